@@ -1,0 +1,29 @@
+package com.tormeria.data.controller.henan;
+
+import com.tormeria.data.schedule.UploadTask;
+import com.tormeria.framework.response.BaseResponse;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * Exposes the Henan upload as an HTTP endpoint so it can be run on demand outside its schedule.
+ */
+@RestController
+public class HeNanTestController {
+
+    @Autowired
+    UploadTask uploadReport;
+
+    /**
+     * 手动触发河南数据上传
+     */
+    @RequestMapping("/lyzx/org")
+    public BaseResponse<String> orgInit() {
+        uploadReport.HeNanUpload();
+        // Returns success whenever the upload call returns without throwing; nothing from the
+        // upload is passed back.
+        return BaseResponse.success();
+    }
+}

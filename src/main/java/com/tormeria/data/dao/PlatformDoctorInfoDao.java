@@ -1,0 +1,11 @@
+package com.tormeria.data.dao;
+
+import com.tormeria.data.pojo.entity.PlatformDoctorInfoEntity;
+
+import tk.mybatis.mapper.common.Mapper;
+
+/**
+ * Generic CRUD methods are inherited from tk.mybatis and derived from the entity class.
+ */
+public interface PlatformDoctorInfoDao extends Mapper<PlatformDoctorInfoEntity> {
+}

@@ -1,0 +1,59 @@
+package com.tormeria.data.service.hebei;
+
+import com.tormeria.data.business.upload.reservation.IUpload;
+import com.tormeria.data.pojo.vo.hebei.VideoResult;
+import com.tormeria.data.pojo.vo.hebei.medicalcloud.JGMBean;
+
+/**
+ * 对接河北省卫生健康委监管平台—挂号接口相关数据业务层接口
+ */
+public interface HeBeiInitDataService {
+    /**
+     * 根据id查询挂号信息
+     * @param admId
+     * @return
+     */
+    IUpload getRegister(String admId, String hospitalId);
+
+    /**
+     * 根据id查询处方信息
+     * @param admId
+     * @return
+     */
+    IUpload getPrescriptionInfo(String admId, String hospitalId);
+
+    /**
+     * 根据id查询处方明细信息
+     * @param admId
+     * @return
+     */
+    IUpload getPrescriptionInfoDetail(String admId, String hospitalId);
+
+    /**
+     * 根据id查询费用信息
+     * @param admId
+     * @return
+     */
+    IUpload getPaymentInfo(String admId, String hospitalId);
+
+    /**
+     * Unlike most methods here, getHeBeiOrganInfo and getVedio take only admId and return their
+     * own types instead of IUpload.
+     */
+    JGMBean getHeBeiOrganInfo(String admId);
+
+    IUpload getMedical(String admId, String hospitalId);
+
+    VideoResult getVedio(String admId);
+
+    IUpload getEvaluation(String admId, String hospitalId);
+
+    /**
+     * This method and the next also need the patient id besides admId and hospitalId.
+     */
+    IUpload getPatient(String admId, String hospitalId,String patientId);
+
+    IUpload getUserAgreement(String admId, String hospitalId,String patientId);
+
+    IUpload getAmdPaymenInfo(String admId, String hospitalId);
+}

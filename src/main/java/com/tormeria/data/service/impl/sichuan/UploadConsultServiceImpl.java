@@ -1,0 +1,130 @@
+package com.tormeria.data.service.impl.sichuan;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.tormeria.data.business.upload.reservation.IUpload;
+import com.tormeria.data.business.upload.reservation.ScUpload;
+import com.tormeria.data.business.upload.reservation.SiChuanIInit;
+import com.tormeria.data.config.NodeConfig;
+import com.tormeria.data.dao.AdmissionSCMapper;
+import com.tormeria.data.pojo.vo.sc.UploadConsultReq;
+import com.tormeria.data.utils.HttpsApiUtil;
+import com.tormeria.data.utils.RedisUtil;
+import com.tormeria.data.utils.SnowflakeIdWorker;
+import com.tormeria.framework.utils.IdCardUtil;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.core.annotation.Order;
+import org.springframework.stereotype.Component;
+import org.springframework.util.CollectionUtils;
+
+/**
+ * Order(1) places this bean first among ordered SiChuanIInit implementations when Spring injects
+ * them as a sorted list.
+ */
+@Component
+@Order(1)
+public class UploadConsultServiceImpl implements SiChuanIInit {
+
+    private static final Logger log = LoggerFactory.getLogger(UploadConsultServiceImpl.class);
+
+    @Autowired
+    private NodeConfig nodeConfig;
+
+    @Autowired
+    private RedisUtil redisUtil;
+
+    @Autowired
+    private SnowflakeIdWorker snowflakeIdWorker;
+
+    @Autowired
+    private AdmissionSCMapper admissionSCMapper;
+
+    @Override
+    public IUpload scDataInit(String hospitalId) {
+        //获取返回的院内诊疗信息
+        List<UploadConsultReq> listConsultInfoSC = admissionSCMapper.getListConsultInfoSC(hospitalId);
+
+        //转化json格式封装返回
+        ScUpload scUpload = convertConsultInfoInfo(listConsultInfoSC, hospitalId);
+        scUpload.setHospitalId(hospitalId);
+        return scUpload;
+    }
+
+    /*构建就诊实体信息*/
+    private ScUpload convertConsultInfoInfo(List<UploadConsultReq> listConsultInfoSC, String hospitalId) {
+
+        log.info("构建就诊信息  AdmInfoServiceImpl");
+        ScUpload scUpload = new ScUpload();
+        // A null or empty list skips per-row enrichment; data is still set from the list at the
+        // final serialization.
+        if (CollectionUtils.isEmpty(listConsultInfoSC)) {
+            scUpload.setData("");
+        } else {
+            listConsultInfoSC.stream().forEach(resList -> {
+                // Every call assigns a new snowflake id, so re-uploading the same row sends a
+                // different thirdUniqueid.
+                resList.setThirdUniqueid(String.valueOf(snowflakeIdWorker.nextId()));
+                // The token is read from Redis per row; on a miss it is fetched and cached, so
+                // later rows reuse it.
+                Object obj = redisUtil.get("scAccessToken");
+                String acccessToken="";
+                if (Objects.isNull(obj)){
+                    acccessToken = getAccessToken();
+                }else{
+                    acccessToken = obj.toString();
+                }
+                resList.setAccessToken(acccessToken);
+                resList.setClientId(nodeConfig.getClientId());
+                // Age is derived from the patient's ID card number.
+                resList.setPatientAge(IdCardUtil.getAgeByIdCard(resList.getPatientIdcardNum()));
+            });
+        }
+        // Dates are written as "yyyy-MM-dd HH:mm:ss".
+        scUpload.setData(JSON.toJSONStringWithDateFormat(listConsultInfoSC, "yyyy-MM-dd HH:mm:ss", SerializerFeature.WriteDateUseDateFormat));
+        scUpload.setSuffix("/wjw/upload/uploadConsult");
+        return scUpload;
+
+    }
+
+    /**
+     * Posts clientId and appSecret as JSON and returns "" on an exception or an empty body; an
+     * empty token is never cached.
+     */
+    private String getAccessToken(){
+        Map m = new HashMap();
+        m.put("clientId",nodeConfig.getClientId());
+        m.put("appSecret",nodeConfig.getAppSecret());
+        byte[] bytes = new byte[0];
+        try {
+            bytes = HttpsApiUtil.sendJsonToHttpsPost(
+                    "https://203.0.113.10:19200/wjw/third/oauth/getAccessToken", JSONObject.toJSONString(m), "UTF-8");
+        } catch (Exception e) {
+            log.info("请求获取accessToken异常");
+            return "";
+        }
+        String s1 = new String(bytes);
+        log.info("请求获取accessToken返回");
+        if (Objects.isNull(s1) || "".equals(s1)){
+            return "";
+        }else{
+            JSONObject jSONObject = JSONObject.parseObject(s1);
+            String data = jSONObject.getString("data");
+            // The data field holds the token object and is parsed again.
+            JSONObject dataStrObj = JSONObject.parseObject(data);
+            String accessToken = dataStrObj.getString("accessToken");
+            // Cached for 60*60*24 = 86400.
+            redisUtil.set("scAccessToken",accessToken,60*60*24);
+            return accessToken;
+        }
+
+    }
+}
