@@ -12,11 +12,13 @@ import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.stereotype.Component;
 
 /**
  * Reacts only to updates of the admission table in the online outpatient database. Inserts and
  * deletes of any table are ignored.
  */
+@Component
 public class BeijingTableChangeHandler implements ITableChangeHandler {
 
     /**
@@ -96,7 +98,7 @@ public class BeijingTableChangeHandler implements ITableChangeHandler {
             String name = column.getName();
             String value = column.getValue();
             boolean isUpdated = column.getUpdated();
-            logger.info("beijing data update :" + name + " value :" + value + "is updated" + isUpdated);
+            log.info("beijing data update :" + name + " value :" + value + "is updated" + isUpdated);
             if (isUpdated && "itemStatus".equals(name) && PRES_FINISH_STATUS.equals(value)) {
                 BeijingInitDataService beijingInitDataService = InitDataServiceFactory.getBeijingInitDataService(hospitalId);
                 if (Objects.nonNull(beijingInitDataService)) {
@@ -130,7 +132,7 @@ public class BeijingTableChangeHandler implements ITableChangeHandler {
             String name = column.getName();
             String value = column.getValue();
             boolean isUpdated = column.getUpdated();
-            logger.info("beijing data update :" + name + " value :" + value + "is updated" + isUpdated);
+            log.info("beijing data update :" + name + " value :" + value + "is updated" + isUpdated);
             // getUpdated() is true only for columns this update changed. A rewrite that keeps the
             // status unchanged therefore does not upload again.
             if (isUpdated && "status".equals(name) && admFinishStatus.contains(value)) {

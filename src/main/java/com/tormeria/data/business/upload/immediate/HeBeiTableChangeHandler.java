@@ -104,7 +104,7 @@ public class HeBeiTableChangeHandler implements ITableChangeHandler {
             String name = column.getName();
             String value = column.getValue();
             boolean isUpdated = column.getUpdated();
-            logger.info("hebei data update :" + name + " value :" + value + "is updated" + isUpdated);
+            log.info("hebei data update :" + name + " value :" + value + "is updated" + isUpdated);
             // Upload happens only when the status column itself changed in this update and its new
             // value is a finished status.
             if (isUpdated && "status".equals(name) && admFinishStatus.contains(value)) {

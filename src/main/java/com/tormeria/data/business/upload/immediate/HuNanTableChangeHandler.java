@@ -13,7 +13,9 @@ import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
 
+@Component
 public class HuNanTableChangeHandler implements ITableChangeHandler {
 
     /**
@@ -191,7 +193,7 @@ public class HuNanTableChangeHandler implements ITableChangeHandler {
             String name = column.getName();
             String value = column.getValue();
             boolean isUpdated = column.getUpdated();
-            logger.info("hu nan data update :" + name + " value :" + value + "is updated" + isUpdated);
+            log.info("hu nan data update :" + name + " value :" + value + "is updated" + isUpdated);
             if (isUpdated && "status".equals(name) && "1".equals(value)) {
                 log.info("监控到的新添加的cardId ：{}", cardId);
                 IUpload iUpload = huNanInitDataService.getPatientInfo(cardId);
@@ -222,7 +224,7 @@ public class HuNanTableChangeHandler implements ITableChangeHandler {
             String name = column.getName();
             String value = column.getValue();
             boolean isUpdated = column.getUpdated();
-            logger.info("hu nan data update :" + name + " value :" + value + "is updated" + isUpdated);
+            log.info("hu nan data update :" + name + " value :" + value + "is updated" + isUpdated);
             if (isUpdated && "referral_status".equals(name) && REFERRAL_FINISH_STATUS.equals(value)) {
                 IUpload iUpload = huNanInitDataService.getRemoteReferralInfo(id);
                 uploadHandler(iUpload);
@@ -252,7 +254,7 @@ public class HuNanTableChangeHandler implements ITableChangeHandler {
             String name = column.getName();
             String value = column.getValue();
             boolean isUpdated = column.getUpdated();
-            logger.info("hu nan data update :" + name + " value :" + value + "is updated" + isUpdated);
+            log.info("hu nan data update :" + name + " value :" + value + "is updated" + isUpdated);
             if (isUpdated && "status".equals(name) && CONSULTATION_FINISH_STATUS.equals(value)) {
                 IUpload iUpload = huNanInitDataService.getRemoteConsultationInfo(id);
                 uploadHandler(iUpload);
@@ -275,7 +277,7 @@ public class HuNanTableChangeHandler implements ITableChangeHandler {
             String name = column.getName();
             String value = column.getValue();
             boolean isUpdated = column.getUpdated();
-            logger.info("hu nan data update :" + name + " value :" + value + "is updated" + isUpdated);
+            log.info("hu nan data update :" + name + " value :" + value + "is updated" + isUpdated);
             if (isUpdated && "item_status".equals(name) && PRES_PAY_STATUS.equals(value)) {
                 IUpload iUpload = huNanInitDataService.getRecipeIndicatorsInfo(mainId);
                 uploadHandler(iUpload);
@@ -326,7 +328,7 @@ public class HuNanTableChangeHandler implements ITableChangeHandler {
             String name = column.getName();
             String value = column.getValue();
             boolean isUpdated = column.getUpdated();
-            logger.info("hu nan data update :" + name + " value :" + value + "is updated" + isUpdated);
+            log.info("hu nan data update :" + name + " value :" + value + "is updated" + isUpdated);
            // Order is appointment, then consult or revisit depending on serv_type, then charge.
            // Example: status 5 to 8 with serv_type "3" uploads appointment, revisit (admId,
            // patientId) and charge. With serv_type "2", the consult record replaces the revisit.

@@ -21,12 +21,14 @@ import java.util.Objects;
 
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
 
 /**
  * Handles binlog row changes. Only updates to mos_drug_main in byh_medicalcloud_service start
  * uploads; inserts and deletes are ignored.
  */
 @Slf4j
+@Component
 public class MedicalCloudTableChangeHandler implements ITableChangeHandler {
 
 

@@ -2,12 +2,14 @@ package com.tormeria.data.business.upload.immediate;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.otter.canal.protocol.CanalEntry;
-import com.tormeria.data.business.upload.reservation.MongoStorage;
+import com.tormeria.data.business.upload.reservation.IStorage;
+import com.tormeria.data.business.upload.reservation.UploadFactory;
 import com.tormeria.data.business.upload.reservation.enums.DataFormatEnum;
+import com.tormeria.data.business.upload.reservation.enums.StorageEnum;
 import com.tormeria.data.business.upload.reservation.enums.UploadStatusEnum;
 import com.tormeria.data.business.upload.util.CxfClientUtil;
 import com.tormeria.data.canal.ITableChangeHandler;
-import com.tormeria.data.service.MonitoringPlatformDataExportBJZRService;
+import com.tormeria.data.service.beijing.MonitoringPlatformDataExportBJZRService;
 import com.tormeria.framework.response.BaseResponse;
 
 import java.util.List;
@@ -107,7 +109,7 @@ public class ZrUpload implements ITableChangeHandler {
                 return false;
             }
             String uuid=null;
-            MongoStorage mongoStorage=new MongoStorage();
+            IStorage mongoStorage = UploadFactory.getStorageType(StorageEnum.MONGO.toString());
             try{
                 // The XML is archived before sending, so the record exists even if the send fails;
                 // uuid names it for the status update.

@@ -86,8 +86,7 @@ public class JiangSuUpload implements IUpload {
         final StringBuilder sb = new StringBuilder("{");
         // hospitalInfo must be set before this runs; format() builds it from hosName beforehand.
         sb.append(",\"frontUrl\":\"").append(hospitalInfo.getFrontUrl()).append('\"');
-        sb.append(",\"serviceCode\":\"").append(serviceCode).append('\"');
-        sb.append(",\"data\":\"").append(data).append('\"');
+        sb.append(",\"serviceCode\":\"").append(serviceMethod).append('\"');
         sb.append('}');
         return sb.toString();
     }
@@ -104,7 +103,7 @@ public class JiangSuUpload implements IUpload {
 
         map.put("mediaType", MediaType.toString(mediaTypeList));
 
-        // Replaces the parsed value with data itself, so the map carries exactly the serialized
+        // Puts data itself into the map (toString leaves it out), so the map carries exactly the serialized
         // text.
         map.put("data", data);
         return map;

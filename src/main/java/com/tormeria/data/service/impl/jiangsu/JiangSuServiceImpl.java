@@ -2,6 +2,7 @@ package com.tormeria.data.service.impl.jiangsu;
 
 import com.alibaba.fastjson.JSON;
 import com.tormeria.data.business.upload.reservation.JiangSuUpload;
+import com.tormeria.data.business.upload.reservation.enums.jiangsu.JiangSuHosNameEnum;
 import com.tormeria.data.dao.JiangSuDao;
 import com.tormeria.data.enums.JSLevelEnum;
 import com.tormeria.data.pojo.entity.jiangsu.DictionaryEntity;
@@ -93,6 +94,7 @@ public class JiangSuServiceImpl implements JiangSuService {
         JiangSuUpload jiangSuUpload = new JiangSuUpload();
         jiangSuUpload.setData(organizationStr);
         jiangSuUpload.setServiceMethod("uploadJSOrganization");
+        jiangSuUpload.setHosName(JiangSuHosNameEnum.SDY.toString());
 
         if (Objects.isNull(jiangSuUpload)) {
             log.info("未查到业务数据，上传失败");

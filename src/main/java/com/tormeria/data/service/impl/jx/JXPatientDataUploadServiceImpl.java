@@ -13,8 +13,12 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.core.annotation.Order;
+import org.springframework.stereotype.Component;
 import org.springframework.util.CollectionUtils;
 
+@Component
+@Order(1)
 public class JXPatientDataUploadServiceImpl implements JiangXiIInit {
 
     private static final Logger log = LoggerFactory.getLogger(JXPatientDataUploadServiceImpl.class);

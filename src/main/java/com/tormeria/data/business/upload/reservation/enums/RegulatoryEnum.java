@@ -12,5 +12,7 @@ public enum RegulatoryEnum {
     JIANGXI,
     HENAN,
     HUNAN,
-    HEBEI;
+    HEBEI,
+    JIANGSU,
+    SICHUAN;
 }

@@ -5,5 +5,6 @@ package com.tormeria.data.business.upload.reservation.enums;
  **/
 public enum RequestModeEnum {
     HTTP,
-    WEBSERVICE
+    WEBSERVICE,
+    HTTPS
 }

@@ -3,8 +3,11 @@ package com.tormeria.data.pojo.vo.bj.exportBJZRXml;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
+@XmlAccessorType(XmlAccessType.FIELD)
 @Data
 public class E {
 

@@ -3,11 +3,14 @@ package com.tormeria.data.pojo.vo.bj.exportBJZRXml;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
 /**
  * Fee record of the exported XML; field names follow the XML element names.
  */
+@XmlAccessorType(XmlAccessType.FIELD)
 @Data
 public class F {
 

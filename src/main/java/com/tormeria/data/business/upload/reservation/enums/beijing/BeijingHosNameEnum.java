@@ -1,0 +1,65 @@
+package com.tormeria.data.business.upload.reservation.enums.beijing;
+
+import org.apache.commons.lang3.StringUtils;
+
+/**
+ * desc is the hos_name of the hospital config document; value is the organ id.
+ */
+public enum BeijingHosNameEnum {
+
+    HTZXYY("HTZXYY", "720")
+    ;
+
+    private String desc;
+    private String value;
+
+    BeijingHosNameEnum(String desc, String value) {
+        this.desc = desc;
+        this.value = value;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Null for a blank value or one no constant holds; matching is exact and case-sensitive.
+     */
+    public static String getDesc(String value){
+        if(StringUtils.isBlank(value)){
+            return null;
+        }
+        for(BeijingHosNameEnum hosNameEnum:BeijingHosNameEnum.values()){
+            if(value.equals(hosNameEnum.getValue())){
+                return hosNameEnum.getDesc();
+            }
+        }
+        return null;
+    }
+    /**
+     * Same matching as getDesc, returning the constant.
+     */
+    public static BeijingHosNameEnum getEnum(String value){
+        if(StringUtils.isBlank(value)){
+            return null;
+        }
+        for(BeijingHosNameEnum hosNameEnum:BeijingHosNameEnum.values()){
+            if(value.equals(hosNameEnum.getValue())){
+                return hosNameEnum;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tormeria.data.pojo.entity.jiangsu;
+
+import lombok.Data;
+
+@Data
+public class DrugDetailEntity {
+}

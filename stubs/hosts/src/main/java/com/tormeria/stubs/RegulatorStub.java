@@ -1,0 +1,120 @@
+// Stands in for the regulators' upload endpoints, front machines and token servers (one HTTP server).
+package com.tormeria.stubs;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * POST any path: recorded, checked, answered. GET /_requests: what was recorded; DELETE /_requests: clear.
+ * -Dport (18080).
+ */
+public class RegulatorStub {
+
+    private final List<Map<String, Object>> requests = new ArrayList<>();
+
+    /** The answer to one POST. Path-specific answers (token endpoint, result lists...) go here, before the generic check. */
+    String answer(String path, String body, String contentType) {
+        String why = check(body);
+        return why == null ? "{\"code\":\"1\",\"msg\":\"success\"}" : "{\"code\":\"0\",\"msg\":" + JSON.toJSONString(why) + "}";
+    }
+
+    /** null when the body is acceptable, else why not. */
+    static String check(String body) {
+        if (body == null || body.isBlank()) {
+            return "empty body";
+        }
+        Object json;
+        try {
+            json = JSON.parse(body);
+        } catch (RuntimeException e) {
+            return null; // not JSON (form or XML): nothing more to check
+        }
+        if (json instanceof JSONObject) {
+            JSONObject o = (JSONObject) json;
+            if (o.containsKey("data")) {
+                Object data = o.get("data");
+                if (data instanceof String && ((String) data).trim().matches("(?s)^[\\[{].*")) {
+                    try {
+                        data = JSON.parse((String) data); // data sent as a JSON string
+                    } catch (RuntimeException e) {
+                        // not JSON after all: a non-empty string
+                    }
+                }
+                boolean empty = data == null
+                        || (data instanceof String && ((String) data).isBlank())
+                        || (data instanceof JSONObject && ((JSONObject) data).isEmpty())
+                        || (data instanceof JSONArray && ((JSONArray) data).isEmpty());
+                return empty ? "data is empty" : null;
+            }
+            return o.isEmpty() ? "empty object" : null;
+        }
+        if (json instanceof JSONArray) {
+            return ((JSONArray) json).isEmpty() ? "empty array" : null;
+        }
+        return null;
+    }
+
+    void handle(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getPath();
+        String response;
+        if (path.equals("/_requests") && method.equals("GET")) {
+            synchronized (requests) {
+                response = JSON.toJSONString(requests);
+            }
+        } else if (path.equals("/_requests") && method.equals("DELETE")) {
+            synchronized (requests) {
+                requests.clear();
+            }
+            response = "[]";
+        } else if (method.equals("POST")) {
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            Map<String, Object> rec = new JSONObject(true);
+            rec.put("path", path);
+            rec.put("body", body);
+            rec.put("contentType", contentType);
+            synchronized (requests) {
+                requests.add(rec);
+            }
+            response = answer(path, body, contentType);
+        } else {
+            response = "{\"code\":\"0\",\"msg\":\"unsupported " + method + "\"}";
+        }
+        byte[] bytes = response.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = Integer.getInteger("port", 18080);
+        RegulatorStub stub = new RegulatorStub();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+        server.createContext("/", ex -> {
+            try {
+                stub.handle(ex);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                ex.sendResponseHeaders(500, -1);
+            } finally {
+                ex.close();
+            }
+        });
+        server.start();
+        System.out.println("regulator stand-in ready on 127.0.0.1:" + port);
+    }
+}
