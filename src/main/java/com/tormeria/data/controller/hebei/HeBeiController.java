@@ -37,6 +37,7 @@ public class HeBeiController {
         IUpload orgiupload = heBeiBaseServiceService.getOrganInfo("651");
         if (Objects.isNull(orgiupload)) {
             log.info("未查到业务数据，上传失败");
+            return BaseResponse.error("未查到业务数据，上传失败");
         }
         // The response is success whether or not storage or upload took place.
         boolean flag = orgiupload.dataStorage();
@@ -57,6 +58,7 @@ public class HeBeiController {
         HeBeiUpload deptUpload = (HeBeiUpload) heBeiBaseServiceService.getDeptInfo("651");
         if (Objects.isNull(deptUpload)) {
             log.info("未查到业务数据，上传失败");
+            return BaseResponse.error("未查到业务数据，上传失败");
         }
         boolean flag = deptUpload.dataStorage();
         if (flag) {
@@ -74,6 +76,7 @@ public class HeBeiController {
         IUpload orgiupload = heBeiBaseServiceService.getDoctorInfo(doctorId,"651");
         if (Objects.isNull(orgiupload)) {
             log.info("未查到业务数据，上传失败");
+            return BaseResponse.error("未查到业务数据，上传失败");
         }
         boolean flag = orgiupload.dataStorage();
         if (flag) {

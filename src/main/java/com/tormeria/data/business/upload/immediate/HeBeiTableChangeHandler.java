@@ -12,11 +12,13 @@ import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.stereotype.Component;
 
 /**
  * Handles inserts into the evaluation table and updates of the admission table, both in this
  * online outpatient database. Deletes are ignored.
  */
+@Component
 public class HeBeiTableChangeHandler implements ITableChangeHandler {
 
     /**

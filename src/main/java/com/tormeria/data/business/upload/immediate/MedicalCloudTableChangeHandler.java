@@ -221,12 +221,6 @@ public class MedicalCloudTableChangeHandler implements ITableChangeHandler {
         iUpload.dataUpload();
       }
     }
-
-    boolean flag = iUpload.dataStorage();
-    // 判断是否立刻上传
-    if (flag) {
-      iUpload.dataUpload();
-    }
     return false;
   }
 

@@ -652,8 +652,8 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         }
         PatientInfo admInfo = admissionHBMapper.getAdmInfo(admId);
         // The copy runs first so that the address, id and sex fields set below replace whatever
-        // the copy brought over.
-        BeanUtils.copyProperties(patientInfoVO, pidBean);
+        // the copy brought over. fastjson matches PATIENT_NAME to patientName and so on.
+        pidBean = JSON.parseObject(JSON.toJSONString(patientInfoVO), PatientInfos.class);
         pidBean.setAddrProvince(patientInfoVO.getProvinceName());
         pidBean.setAddrCity(patientInfoVO.getCityName());
         pidBean.setAddrCounty(patientInfoVO.getAreaName());
