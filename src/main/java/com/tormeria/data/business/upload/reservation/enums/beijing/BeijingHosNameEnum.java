@@ -18,46 +18,20 @@ public enum BeijingHosNameEnum {
         this.value = value;
     }
 
-    public String getDesc() {
-        return desc;
-    }
-
-    public void setDesc(String desc) {
-        this.desc = desc;
-    }
-
     public String getValue() {
         return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
     }
 
     /**
      * Null for a blank value or one no constant holds; matching is exact and case-sensitive.
      */
-    public static String getDesc(String value){
-        if(StringUtils.isBlank(value)){
+    public static String getDesc(String value) {
+        if (StringUtils.isBlank(value)) {
             return null;
         }
-        for(BeijingHosNameEnum hosNameEnum:BeijingHosNameEnum.values()){
-            if(value.equals(hosNameEnum.getValue())){
-                return hosNameEnum.getDesc();
-            }
-        }
-        return null;
-    }
-    /**
-     * Same matching as getDesc, returning the constant.
-     */
-    public static BeijingHosNameEnum getEnum(String value){
-        if(StringUtils.isBlank(value)){
-            return null;
-        }
-        for(BeijingHosNameEnum hosNameEnum:BeijingHosNameEnum.values()){
-            if(value.equals(hosNameEnum.getValue())){
-                return hosNameEnum;
+        for (BeijingHosNameEnum hosNameEnum : BeijingHosNameEnum.values()) {
+            if (value.equals(hosNameEnum.value)) {
+                return hosNameEnum.desc;
             }
         }
         return null;
