@@ -65,6 +65,11 @@ public class AdverseRecordEntity {
     private String reportDate;
 
     /**
+     * 院区ID
+     */
+    private String hospitalId;
+
+    /**
      * Every field, the two dates included, is a plain string stored as given. No format, length or
      * null check happens here, so callers own validation.
      */
@@ -169,5 +174,13 @@ public class AdverseRecordEntity {
 
     public String getReportDate() {
         return reportDate;
+    }
+
+    public String getHospitalId() {
+        return hospitalId;
+    }
+
+    public void setHospitalId( String hospitalId ) {
+        this.hospitalId = hospitalId;
     }
 }
