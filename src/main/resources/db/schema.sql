@@ -281,3 +281,94 @@ CREATE TABLE IF NOT EXISTS byh_data_platform.temp_ca (
   id BIGINT AUTO_INCREMENT PRIMARY KEY, idcard_no VARCHAR(32), sign_val TEXT, valid_timestamp VARCHAR(32), flag INT
 );
 -- area names for PatientBaseDataMapper.getAllAreaName: jx_dictionary.area (Jiangxi section)
+
+-- Henan (issue 8)
+CREATE TABLE IF NOT EXISTS byh_data_platform.upload_result (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  data_id VARCHAR(64),
+  code VARCHAR(16),
+  msg VARCHAR(255),
+  create_time DATETIME DEFAULT CURRENT_TIMESTAMP
+);
+CREATE DATABASE IF NOT EXISTS cloud_doctoruser;
+CREATE TABLE IF NOT EXISTS cloud_doctoruser.bd_organization (
+  id INT PRIMARY KEY,
+  organ_name VARCHAR(128),
+  address VARCHAR(255),
+  legal_representative VARCHAR(64)
+);
+CREATE DATABASE IF NOT EXISTS `lyzx_byh-online-outpatient-new`;
+CREATE TABLE IF NOT EXISTS `lyzx_byh-online-outpatient-new`.inquiry_admission (
+  x_id VARCHAR(64) PRIMARY KEY,
+  organ_id VARCHAR(32),
+  patient_id VARCHAR(64),
+  patient_name VARCHAR(64),
+  id_card VARCHAR(32),
+  sex INT,
+  birthday DATE,
+  phone VARCHAR(32),
+  address VARCHAR(255),
+  dept_id VARCHAR(64),
+  dept_name VARCHAR(64),
+  doctor_id VARCHAR(64),
+  doctor_name VARCHAR(64),
+  main_suit VARCHAR(512),
+  x_create_time DATETIME,
+  end_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS `lyzx_byh-online-outpatient-new`.inquiry_diagnosis (
+  x_id VARCHAR(64) PRIMARY KEY,
+  adm_id VARCHAR(64),
+  icd_code VARCHAR(32),
+  icd_name VARCHAR(128),
+  x_create_time DATETIME
+);
+CREATE DATABASE IF NOT EXISTS lyzx_byh_medicalcloud_service;
+CREATE TABLE IF NOT EXISTS lyzx_byh_medicalcloud_service.mos_drug_main (
+  x_id VARCHAR(64) PRIMARY KEY,
+  adm_id VARCHAR(64),
+  doctor_id VARCHAR(64),
+  doctor_name VARCHAR(64),
+  total_price DECIMAL(10,2),
+  x_create_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS lyzx_byh_medicalcloud_service.mos_drug_detail (
+  x_id VARCHAR(64) PRIMARY KEY,
+  main_id VARCHAR(64),
+  drug_code VARCHAR(64),
+  drug_name VARCHAR(128),
+  spec VARCHAR(64),
+  dose VARCHAR(32),
+  dose_unit VARCHAR(16),
+  frequency VARCHAR(32),
+  drug_usage VARCHAR(32),
+  quantity VARCHAR(16),
+  unit VARCHAR(16),
+  price DECIMAL(10,2)
+);
+
+-- Jiangsu (issue 10)
+CREATE DATABASE IF NOT EXISTS cloud_doctoruser;
+CREATE TABLE IF NOT EXISTS cloud_doctoruser.organization (
+  id VARCHAR(64) PRIMARY KEY,
+  pass_code VARCHAR(64),
+  introduction VARCHAR(512),
+  organ_category VARCHAR(32),
+  level VARCHAR(16),
+  organ_code VARCHAR(32),
+  standard_code VARCHAR(32),
+  pass_date DATETIME,
+  address VARCHAR(255),
+  website VARCHAR(255),
+  legal_representative VARCHAR(64),
+  charge_representative VARCHAR(64),
+  telphone VARCHAR(32)
+);
+CREATE TABLE IF NOT EXISTS cloud_doctoruser.dictionary (
+  id INT PRIMARY KEY,
+  dic_type VARCHAR(64)
+);
+CREATE DATABASE IF NOT EXISTS `hbbd_byh-online-outpatient-new`;
+CREATE TABLE IF NOT EXISTS `hbbd_byh-online-outpatient-new`.inquiry_order (
+  x_id VARCHAR(64) PRIMARY KEY
+);

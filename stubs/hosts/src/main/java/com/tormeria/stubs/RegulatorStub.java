@@ -14,6 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * POST any path: recorded, checked, answered. GET /_requests: what was recorded; DELETE /_requests: clear.
@@ -26,7 +28,22 @@ public class RegulatorStub {
     /** The answer to one POST. Path-specific answers (token endpoint, result lists...) go here, before the generic check. */
     String answer(String path, String body, String contentType) {
         String why = check(body);
+        if (why == null && body.contains("\"regulatoryEnum\":\"HENAN\"")) {
+            return henanResults(JSON.parseObject(body).getString("data"));
+        }
         return why == null ? "{\"code\":\"1\",\"msg\":\"success\"}" : "{\"code\":\"0\",\"msg\":" + JSON.toJSONString(why) + "}";
+    }
+
+    /** Henan front machine: code "1" and one result per XML record (its DATA_ID, else its ORG_CODE). */
+    static String henanResults(String data) {
+        JSONArray results = new JSONArray();
+        for (String xml : JSON.parseArray(data, String.class)) {
+            Matcher m = Pattern.compile("<DATA_ID>([^<]*)<").matcher(xml);
+            Matcher org = Pattern.compile("<ORG_CODE>([^<]*)<").matcher(xml);
+            String dataId = m.find() ? m.group(1) : org.find() ? org.group(1) : null;
+            results.add(new JSONObject(Map.of("dataId", String.valueOf(dataId), "code", "1", "msg", "success")));
+        }
+        return JSON.toJSONString(Map.of("code", "1", "msg", "success", "data", results));
     }
 
     /** null when the body is acceptable, else why not. */
