@@ -372,3 +372,96 @@ CREATE DATABASE IF NOT EXISTS `hbbd_byh-online-outpatient-new`;
 CREATE TABLE IF NOT EXISTS `hbbd_byh-online-outpatient-new`.inquiry_order (
   x_id VARCHAR(64) PRIMARY KEY
 );
+
+-- Sichuan (issue 9)
+CREATE DATABASE IF NOT EXISTS `byh-online-outpatient-new`;
+
+-- the admission whose status change triggers the upload (canal reads x_id, serv_type, status)
+CREATE TABLE IF NOT EXISTS `byh-online-outpatient-new`.inquiry_admission (
+  x_id VARCHAR(64) PRIMARY KEY,
+  serv_type VARCHAR(8),
+  status VARCHAR(8)
+);
+
+-- consult data per admission (AdmissionSCMapper.getConsult)
+CREATE TABLE IF NOT EXISTS `byh-online-outpatient-new`.sc_consult_info (
+  adm_id VARCHAR(64) PRIMARY KEY,
+  org_name VARCHAR(128),
+  org_code VARCHAR(64),
+  channel_name VARCHAR(128),
+  section VARCHAR(64),
+  section_code VARCHAR(64),
+  doc_name VARCHAR(64),
+  certificate_num VARCHAR(64),
+  patient_name VARCHAR(64),
+  patient_sex VARCHAR(8),
+  patient_idcard_type INT,
+  patient_idcard_num VARCHAR(32),
+  service_type INT,
+  consult_no VARCHAR(64),
+  consult_type INT,
+  consult_apply_time VARCHAR(32),
+  consult_start_time VARCHAR(32),
+  consult_end_time VARCHAR(32),
+  fee_type INT,
+  price DECIMAL(10,2),
+  is_reply INT,
+  patient_evaluate VARCHAR(255),
+  complain_info VARCHAR(255),
+  dispose_result VARCHAR(255),
+  is_risk_warn INT,
+  is_patient_sign INT,
+  medical_history TEXT,
+  doc_advice TEXT,
+  ca_login_sign TEXT,
+  ca_login_time VARCHAR(32),
+  city_id VARCHAR(16),
+  is_mark VARCHAR(8)
+);
+
+-- follow-up consult data per admission (AdmissionSCMapper.getFurtherConsultInfoSC)
+CREATE TABLE IF NOT EXISTS `byh-online-outpatient-new`.sc_further_consult_info (
+  adm_id VARCHAR(64) PRIMARY KEY,
+  org_name VARCHAR(128),
+  org_code VARCHAR(64),
+  channel_name VARCHAR(128),
+  section VARCHAR(64),
+  section_code VARCHAR(64),
+  doc_name VARCHAR(64),
+  certificate_num VARCHAR(64),
+  patient_name VARCHAR(64),
+  patient_sex VARCHAR(8),
+  patient_idcard_type INT,
+  patient_idcard_num VARCHAR(32),
+  further_consult_no VARCHAR(64),
+  further_consul_type INT,
+  guardian_name VARCHAR(64),
+  guardian_idcard_num VARCHAR(32),
+  medical_history TEXT,
+  consult_diagnosis_type INT,
+  consult_diagnosis VARCHAR(255),
+  consult_time VARCHAR(32),
+  consult_org VARCHAR(128),
+  further_consult_apply_time VARCHAR(32),
+  further_consul_start_time VARCHAR(32),
+  further_consul_end_time VARCHAR(32),
+  further_consul_is_reply INT,
+  fee_type INT,
+  further_consult_diagnosis VARCHAR(255),
+  further_consult_diagnosis_no VARCHAR(64),
+  further_consult_price DECIMAL(10,2),
+  patient_evaluate INT,
+  complain_info VARCHAR(255),
+  dispose_result VARCHAR(255),
+  is_risk_warn INT,
+  is_patient_sign INT,
+  is_prescription INT,
+  further_consult_refuse_time VARCHAR(32),
+  further_consult_refuse_type VARCHAR(16),
+  further_consult_refuse_reason VARCHAR(255),
+  ca_login_sign TEXT,
+  ca_logingerime VARCHAR(32),
+  city_id VARCHAR(16),
+  year VARCHAR(8),
+  is_mark INT
+);

@@ -27,6 +27,18 @@ public class RegulatorStub {
 
     /** The answer to one POST. Path-specific answers (token endpoint, result lists...) go here, before the generic check. */
     String answer(String path, String body, String contentType) {
+        if (path.equals("/wjw/third/oauth/getAccessToken")) { // Sichuan token server: node.clientId / node.appSecret
+            JSONObject o = JSON.parseObject(body);
+            return "sc-client".equals(o.getString("clientId")) && "sc-secret".equals(o.getString("appSecret"))
+                    ? JSON.toJSONString(Map.of("code", "1", "data", Map.of("accessToken", "sc-token-" + System.nanoTime())))
+                    : JSON.toJSONString(Map.of("code", "0", "msg", "wrong clientId or appSecret"));
+        }
+        if (path.startsWith("/wjw/upload/")) { // Sichuan uploads carry the token
+            String token = JSON.parseObject(body).getString("accessToken");
+            if (token == null || token.isEmpty()) {
+                return JSON.toJSONString(Map.of("code", "0", "msg", "no accessToken"));
+            }
+        }
         String why = check(body);
         if (why == null && body.contains("\"regulatoryEnum\":\"HENAN\"")) {
             return henanResults(JSON.parseObject(body).getString("data"));

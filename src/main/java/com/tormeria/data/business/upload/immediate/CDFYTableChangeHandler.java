@@ -27,6 +27,7 @@ import javax.annotation.Resource;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 
 /**
@@ -62,6 +63,8 @@ public class CDFYTableChangeHandler implements ITableChangeHandler {
     private RedisUtil redisUtil;
     @Autowired
     private SnowflakeIdWorker snowflakeIdWorker;
+    @Value("${hospitalId}")
+    private String hospitalId;
     /**
      * Status values that trigger an upload. Matching is done on the column's text value, so a new
      * status must be added here exactly as it appears in the row.
@@ -161,6 +164,7 @@ public class CDFYTableChangeHandler implements ITableChangeHandler {
                     // service type is not uploaded.
                     if (servType.equals(SERVTYPE_ZX)) {
                         ScUpload scUpload = new ScUpload() ;
+                        scUpload.setHospitalId(hospitalId);
                         log.info("2");
                         UploadConsultReq syncInquiryReqDTO = admissionSCMapper.getConsult(admId);
                         log.info("，syncInquiryReqDTO{}", JSON.toJSONString(syncInquiryReqDTO));
@@ -195,6 +199,7 @@ public class CDFYTableChangeHandler implements ITableChangeHandler {
 
                         log.info("3");
                         ScUpload scUpload = new ScUpload() ;
+                        scUpload.setHospitalId(hospitalId);
                         UploadFurtherConsultReq uploadFurtherConsultReq = admissionSCMapper.getFurtherConsultInfoSC(admId);
 
 
@@ -265,7 +270,7 @@ public class CDFYTableChangeHandler implements ITableChangeHandler {
 
         byte[] bytes = new byte[0];
         try {
-            bytes = HttpsApiUtil.sendJsonToHttpsPost("https://203.0.113.10:19200/wjw/third/oauth/getAccessToken", JSONObject.toJSONString(params), "UTF-8");
+            bytes = HttpsApiUtil.sendJsonToHttpsPost(nodeConfig.getTokenUrl(), JSONObject.toJSONString(params), "UTF-8");
         } catch (Exception e) {
             log.info("请求获取accessToken异常");
             return "";

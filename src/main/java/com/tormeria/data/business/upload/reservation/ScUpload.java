@@ -213,4 +213,12 @@ public class ScUpload implements IUpload {
         return map;
     }
 
+    /**
+     * Direct appends this to hospitalUrl.
+     */
+    @Override
+    public Object preUpload() {
+        return suffix;
+    }
+
 }

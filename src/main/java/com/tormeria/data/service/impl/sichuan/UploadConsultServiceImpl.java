@@ -106,7 +106,7 @@ public class UploadConsultServiceImpl implements SiChuanIInit {
         byte[] bytes = new byte[0];
         try {
             bytes = HttpsApiUtil.sendJsonToHttpsPost(
-                    "https://203.0.113.10:19200/wjw/third/oauth/getAccessToken", JSONObject.toJSONString(m), "UTF-8");
+                    nodeConfig.getTokenUrl(), JSONObject.toJSONString(m), "UTF-8");
         } catch (Exception e) {
             log.info("请求获取accessToken异常");
             return "";

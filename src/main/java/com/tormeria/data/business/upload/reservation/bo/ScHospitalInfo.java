@@ -1,5 +1,12 @@
 package com.tormeria.data.business.upload.reservation.bo;
 
+import com.alibaba.fastjson.JSONObject;
+import com.tormeria.data.business.upload.reservation.common.Constants;
+import com.tormeria.data.business.upload.util.MongoDBFactory;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import lombok.Data;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -42,9 +49,22 @@ public class ScHospitalInfo {
     }
 
     /**
-     * Sets no fields from hospitalId.
+     * Loads this hospital's record from the "config" collection of "hos_info_config", matched on
+     * the "hospitalId" field.
      */
     public ScHospitalInfo(String hospitalId) {
+        MongoDBFactory mongoDBFactory = new MongoDBFactory(Constants.CONFIG_NAME);
+        Map<String, Object> query = new HashMap<>();
+        query.put(Constants.HOSPITAL_ID, hospitalId);
+        String data = mongoDBFactory.findOne(Constants.CONFIG, query);
+        ScHospitalInfo scHospitalInfo = JSONObject.parseObject(data, ScHospitalInfo.class);
+        this.appKey = scHospitalInfo.getAppKey();
+        this.appSecret = scHospitalInfo.getAppSecret();
+        this.hospitalUrl = scHospitalInfo.getHospitalUrl();
+        this.frontUrl = scHospitalInfo.getFrontUrl();
+        this.tokenUrl = scHospitalInfo.getTokenUrl();
+        this.notifyUrl = scHospitalInfo.getNotifyUrl();
+        this.hos_id = scHospitalInfo.getHos_id();
     }
 
 }
