@@ -226,7 +226,9 @@ CREATE TABLE IF NOT EXISTS `sysinfo-cloud`.inquiry_patient_dynamic_medical (
 );
 CREATE DATABASE IF NOT EXISTS byh_medicalcloud_service;
 CREATE TABLE IF NOT EXISTS byh_medicalcloud_service.mos_drug_main (
-  x_id VARCHAR(64) PRIMARY KEY, organ_id VARCHAR(16), item_status VARCHAR(8)
+  x_id VARCHAR(64) PRIMARY KEY, organ_id VARCHAR(16), item_status VARCHAR(8),
+  adm_id VARCHAR(64), patient_id VARCHAR(64), pres_type VARCHAR(8), dept_code VARCHAR(32), dept_name VARCHAR(64),
+  doctor_code VARCHAR(32), doctor_name VARCHAR(64), total_price DECIMAL(10,2), x_create_time DATETIME
 );
 CREATE TABLE IF NOT EXISTS byh_medicalcloud_service.hb_prescription_info (
   mainId VARCHAR(128), organId VARCHAR(128), eventTypeCode VARCHAR(128), eventTypeName VARCHAR(128),
@@ -464,4 +466,98 @@ CREATE TABLE IF NOT EXISTS `byh-online-outpatient-new`.sc_further_consult_info (
   city_id VARCHAR(16),
   year VARCHAR(8),
   is_mark INT
+);
+
+-- Hunan (issue 7)
+-- cards and patients: a new card, or a card whose status becomes "1", uploads the patient
+CREATE DATABASE IF NOT EXISTS hnht_ih_card_service;
+CREATE TABLE IF NOT EXISTS hnht_ih_card_service.cs_card (
+  card_id VARCHAR(64) PRIMARY KEY,
+  patient_id VARCHAR(64),
+  card_no VARCHAR(64),
+  card_type VARCHAR(8),
+  status VARCHAR(8)
+);
+CREATE TABLE IF NOT EXISTS hnht_ih_card_service.cs_patient (
+  patient_id VARCHAR(64) PRIMARY KEY,
+  id_card VARCHAR(32),
+  birthday DATE
+);
+-- admissions, anomalous events, ICD codes and the hnht_* views (columns named as the VO properties)
+CREATE DATABASE IF NOT EXISTS `hnht_byh-online-outpatient-new`;
+CREATE TABLE IF NOT EXISTS `hnht_byh-online-outpatient-new`.inquiry_admission (
+  x_id VARCHAR(64) PRIMARY KEY,
+  patient_id VARCHAR(64),
+  serv_type VARCHAR(8),
+  status VARCHAR(8),
+  dept_code VARCHAR(32),
+  dept_name VARCHAR(64),
+  doctor_code VARCHAR(32),
+  doctor_name VARCHAR(64),
+  fee DECIMAL(10,2),
+  x_create_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS `hnht_byh-online-outpatient-new`.inquiry_anomalous_event (
+  x_id VARCHAR(64) PRIMARY KEY,
+  adm_id VARCHAR(64),
+  patient_id VARCHAR(64),
+  description VARCHAR(255),
+  happen_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS `hnht_byh-online-outpatient-new`.mos_icd_item (
+  icd_code VARCHAR(32),
+  icd_name VARCHAR(128)
+);
+-- `sysinfo-cloud`.inquiry_patient_dynamic_medical (adm_id, primary_diagno): defined above (Hebei section)
+CREATE DATABASE IF NOT EXISTS cloud_doctoruser;
+CREATE TABLE IF NOT EXISTS cloud_doctoruser.uc_user_evaluation (
+  x_id VARCHAR(64) PRIMARY KEY,
+  adm_id VARCHAR(64),
+  score INT
+);
+CREATE OR REPLACE VIEW `hnht_byh-online-outpatient-new`.hnht_appoint_info AS
+  SELECT x_id yylsh, patient_id patientid, dept_code yyksbm, dept_name yyksmc, doctor_code yyysgh, doctor_name yyysxm,
+         serv_type kzywlx, status yyzt, DATE_FORMAT(x_create_time, '%Y-%m-%d %H:%i:%s') yysj, fee yyje
+  FROM `hnht_byh-online-outpatient-new`.inquiry_admission;
+CREATE OR REPLACE VIEW `hnht_byh-online-outpatient-new`.hnht_consult_info AS
+  SELECT x_id zxlsh FROM `hnht_byh-online-outpatient-new`.inquiry_admission WHERE serv_type = '2';
+CREATE OR REPLACE VIEW `hnht_byh-online-outpatient-new`.hnht_revisit_info AS
+  SELECT x_id fzjzlsh FROM `hnht_byh-online-outpatient-new`.inquiry_admission WHERE serv_type = '3';
+CREATE OR REPLACE VIEW `hnht_byh-online-outpatient-new`.hnht_last_revisit_info AS
+  SELECT x_id admId, dept_code czksbm, dept_name czksmc, doctor_code czysgh, doctor_name czysxm,
+         DATE_FORMAT(x_create_time, '%Y-%m-%d') czrq
+  FROM `hnht_byh-online-outpatient-new`.inquiry_admission;
+CREATE OR REPLACE VIEW `hnht_byh-online-outpatient-new`.hnht_charge AS
+  SELECT x_id chargeid, x_id ywjzlsh, serv_type ywlx, patient_id patientid, DATE_FORMAT(x_create_time, '%Y-%m-%d') jzrq,
+         dept_code ksbm, dept_name ksmc, doctor_code ysbm, doctor_name ysxm, fee zfy
+  FROM `hnht_byh-online-outpatient-new`.inquiry_admission;
+CREATE OR REPLACE VIEW `hnht_byh-online-outpatient-new`.hnht_evaluation_news AS
+  SELECT adm_id evaluationid FROM cloud_doctoruser.uc_user_evaluation;
+CREATE OR REPLACE VIEW `hnht_byh-online-outpatient-new`.hnht_event_info AS
+  SELECT x_id eventID, adm_id ywjzlsh, patient_id patientid, description sjms, happen_time sjfssj
+  FROM `hnht_byh-online-outpatient-new`.inquiry_anomalous_event;
+-- remote consultation and referral: the adv_service_* views are the rows sent as they are
+CREATE DATABASE IF NOT EXISTS consultation;
+CREATE TABLE IF NOT EXISTS consultation.consultation (
+  view_id VARCHAR(64) PRIMARY KEY,
+  patient_id VARCHAR(64),
+  status VARCHAR(8)
+);
+CREATE OR REPLACE VIEW consultation.adv_service_consultation AS
+  SELECT view_id, patient_id, status FROM consultation.consultation;
+CREATE DATABASE IF NOT EXISTS `byh-referral-service`;
+CREATE TABLE IF NOT EXISTS `byh-referral-service`.referral_order (
+  order_seq VARCHAR(64) PRIMARY KEY,
+  patient_id VARCHAR(64),
+  referral_status VARCHAR(8)
+);
+CREATE OR REPLACE VIEW `byh-referral-service`.adv_service_referral AS
+  SELECT order_seq, patient_id, referral_status FROM `byh-referral-service`.referral_order;
+-- prescriptions: byh_medicalcloud_service.mos_drug_main is defined above (Hebei section) with the Hunan
+-- columns; x_id must come before organ_id there: MedicalCloudTableChangeHandler stops at organ_id
+CREATE TABLE IF NOT EXISTS byh_medicalcloud_service.mos_drug_detail (
+  x_id VARCHAR(64) PRIMARY KEY,
+  main_id VARCHAR(64),
+  drug_code VARCHAR(64),
+  drug_name VARCHAR(128)
 );
