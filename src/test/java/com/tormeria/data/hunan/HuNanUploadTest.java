@@ -7,14 +7,19 @@ import static com.tormeria.data.support.StandIns.recordStatus;
 import static com.tormeria.data.support.StandIns.regulatorRequests;
 import static com.tormeria.data.support.StandIns.saveHospitalConfig;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
@@ -65,20 +70,22 @@ class HuNanUploadTest {
         String cardId = id();
         jdbc.update("insert into hnht_ih_card_service.cs_patient (patient_id, id_card, birthday) values (?, '430101199005060011', '1990-05-06')", patientId);
         jdbc.update("insert into hnht_ih_card_service.cs_card (card_id, patient_id, card_no, card_type, status) values (?, ?, 'C001', '0', '0')", cardId, patientId);
-        sent("uploadPatientInfo", patientId, 1);
-        jdbc.update("update hnht_ih_card_service.cs_card set card_no = 'C002' where card_id = ?", cardId);
-        jdbc.update("update hnht_ih_card_service.cs_card set status = '1' where card_id = ?", cardId);
-
-        List<JSONObject> sent = sent("uploadPatientInfo", patientId, 2);
-        JSONObject data = sent.get(1).getJSONObject("data");
+        JSONObject sent = sent(patientId, "uploadPatientInfo").get(0);
+        JSONObject data = sent.getJSONObject("data");
         assertEquals("19900506", data.getString("csrq"));
         assertEquals("1", data.getString("gmbz"));
         assertEquals("YL70085", data.getString("yljgdm"));
         assertEquals("HLW70085", data.getString("hlwyljgdm"));
         assertEquals("430101199005060011", data.getJSONArray("cardList").getJSONObject(0).getString("kh"));
-        assertEquals("hnht-app", sent.get(1).getString("appCode"));
-        assertEquals("1334881499ADDF1F2125E184F94AD892", sent.get(1).getString("serviceMethodSign"));
-        assertArchivedAndSucceeded("patientid", patientId, 2);
+        assertEquals("hnht-app", sent.getString("appCode"));
+        assertEquals("1334881499ADDF1F2125E184F94AD892", sent.getString("serviceMethodSign"));
+
+        // the second upload reads the patient again: the changed birthday tells it from the first
+        jdbc.update("update hnht_ih_card_service.cs_patient set birthday = '1992-02-02' where patient_id = ?", patientId);
+        jdbc.update("update hnht_ih_card_service.cs_card set status = '1' where card_id = ?", cardId);
+        assertTrue(await(() -> requests(patientId).stream()
+                .anyMatch(r -> "19920202".equals(r.getJSONObject("data").getString("csrq"))), 60000));
+        assertArchivedAndSucceeded("patientid", patientId);
     }
 
     @Test
@@ -90,9 +97,13 @@ class HuNanUploadTest {
         }
 
         // social security card -> unified self-pay card, non-unified self-pay card -> medical insurance card, others -> other card
-        assertEquals(new HashSet<>(Arrays.asList("2", "1", "9")), sent("uploadPatientInfo", patientId, 3).stream()
-                .map(r -> r.getJSONObject("data").getJSONArray("cardList").getJSONObject(0).getString("klx"))
-                .collect(Collectors.toSet()));
+        Set<String> klx = await(() -> {
+            Set<String> found = requests(patientId).stream()
+                    .map(r -> r.getJSONObject("data").getJSONArray("cardList").getJSONObject(0).getString("klx"))
+                    .collect(Collectors.toSet());
+            return found.size() >= 3 ? found : null;
+        }, 60000);
+        assertEquals(new HashSet<>(Arrays.asList("2", "1", "9")), klx);
     }
 
     @Test
@@ -100,10 +111,10 @@ class HuNanUploadTest {
         String eventId = id();
         jdbc.update("insert into " + OUTPATIENT + ".inquiry_anomalous_event (x_id, adm_id, patient_id, description, happen_time) values (?, 'adm1', 'p1', 'fell', '2024-03-01 08:30:00')", eventId);
 
-        JSONObject data = sent("uploadEventInfo", eventId, 1).get(0).getJSONObject("data");
+        JSONObject data = sent(eventId, "uploadEventInfo").get(0).getJSONObject("data");
         assertEquals("fell", data.getString("sjms"));
         assertEquals("2024-03-01 08:30:00", data.getString("sjfssj"));
-        assertArchivedAndSucceeded("eventID", eventId, 1);
+        assertArchivedAndSucceeded("eventID", eventId);
     }
 
     @Test
@@ -112,14 +123,12 @@ class HuNanUploadTest {
         admission(admId, id(), "2", "now()");
         jdbc.update("update " + OUTPATIENT + ".inquiry_admission set status = '7' where x_id = ?", admId);
 
-        List<JSONObject> sent = sent(null, admId, 3);
-        assertEquals(Arrays.asList("uploadAppointInfo", "uploadConsultInfo", "uploadCharge"),
-                sent.stream().map(r -> r.getString("serviceMethod")).collect(Collectors.toList()));
+        List<JSONObject> sent = sent(admId, "uploadAppointInfo", "uploadConsultInfo", "uploadCharge");
         assertEquals("Cardiology", sent.get(0).getJSONObject("data").getString("yyksmc"));
         assertEquals(25, sent.get(2).getJSONObject("data").getIntValue("zfy"));
-        assertArchivedAndSucceeded("yylsh", admId, 1);
-        assertArchivedAndSucceeded("zxlsh", admId, 1);
-        assertArchivedAndSucceeded("chargeid", admId, 1);
+        assertArchivedAndSucceeded("yylsh", admId);
+        assertArchivedAndSucceeded("zxlsh", admId);
+        assertArchivedAndSucceeded("chargeid", admId);
     }
 
     @Test
@@ -134,9 +143,7 @@ class HuNanUploadTest {
         jdbc.update("insert into " + OUTPATIENT + ".mos_icd_item (icd_code, icd_name) values ('I10', ?)", known);
         jdbc.update("update " + OUTPATIENT + ".inquiry_admission set status = '8' where x_id = ?", admId);
 
-        List<JSONObject> sent = sent(null, admId, 3);
-        assertEquals(Arrays.asList("uploadAppointInfo", "uploadRevisitInfo", "uploadCharge"),
-                sent.stream().map(r -> r.getString("serviceMethod")).collect(Collectors.toList()));
+        List<JSONObject> sent = sent(admId, "uploadAppointInfo", "uploadRevisitInfo", "uploadCharge");
         JSONObject revisit = sent.get(1).getJSONObject("data");
         assertEquals("unknown" + known + ";" + known, revisit.getString("bczdmc"));
         assertEquals("I10", revisit.getString("bczdbm"));
@@ -144,7 +151,7 @@ class HuNanUploadTest {
         assertEquals("D01", revisit.getString("czysgh"));
         assertEquals("暂无", revisit.getString("czzdmc"));
         assertEquals("暂无", revisit.getString("czzdbm"));
-        assertArchivedAndSucceeded("fzjzlsh", admId, 1);
+        assertArchivedAndSucceeded("fzjzlsh", admId);
     }
 
     @Test
@@ -153,9 +160,9 @@ class HuNanUploadTest {
         jdbc.update("insert into consultation.consultation (view_id, patient_id, status) values (?, 'p1', '30')", viewId);
         jdbc.update("update consultation.consultation set status = '40' where view_id = ?", viewId);
 
-        JSONObject data = sent("uploadRemoteConsultationInfo", viewId, 1).get(0).getJSONObject("data");
+        JSONObject data = sent(viewId, "uploadRemoteConsultationInfo").get(0).getJSONObject("data");
         assertEquals("40", data.getString("status"));
-        assertArchivedAndSucceeded("view_id", viewId, 1);
+        assertArchivedAndSucceeded("view_id", viewId);
     }
 
     @Test
@@ -164,9 +171,9 @@ class HuNanUploadTest {
         jdbc.update("insert into `byh-referral-service`.referral_order (order_seq, patient_id, referral_status) values (?, 'p1', '4')", orderSeq);
         jdbc.update("update `byh-referral-service`.referral_order set referral_status = '5' where order_seq = ?", orderSeq);
 
-        JSONObject data = sent("uploadRemoteReferralInfo", orderSeq, 1).get(0).getJSONObject("data");
+        JSONObject data = sent(orderSeq, "uploadRemoteReferralInfo").get(0).getJSONObject("data");
         assertEquals("5", data.getString("referral_status"));
-        assertArchivedAndSucceeded("order_seq", orderSeq, 1);
+        assertArchivedAndSucceeded("order_seq", orderSeq);
     }
 
     @Test
@@ -176,8 +183,8 @@ class HuNanUploadTest {
         jdbc.update("insert into cloud_doctoruser.uc_user_evaluation (x_id, adm_id, score) values (?, ?, 3)", id(), admId);
         jdbc.update("update cloud_doctoruser.uc_user_evaluation set score = 5 where adm_id = ?", admId);
 
-        sent("uploadEvaluationNews", admId, 1);
-        assertArchivedAndSucceeded("evaluationid", admId, 1);
+        sent(admId, "uploadEvaluationNews");
+        assertArchivedAndSucceeded("evaluationid", admId);
     }
 
     @Test
@@ -186,20 +193,19 @@ class HuNanUploadTest {
         prescription(mainId, "70085");
         jdbc.update("update byh_medicalcloud_service.mos_drug_main set item_status = '70' where x_id = ?", mainId);
 
-        List<JSONObject> sent = sent(null, mainId, 2);
-        assertEquals(Arrays.asList("uploadRecipeIndicators", "uploadCharge"),
-                sent.stream().map(r -> r.getString("serviceMethod")).collect(Collectors.toList()));
+        List<JSONObject> sent = sent(mainId, "uploadRecipeIndicators", "uploadCharge");
         JSONObject indicators = sent.get(0).getJSONObject("data");
         assertEquals(2, indicators.getJSONArray("orderList").size());
         assertEquals("YL70085", indicators.getJSONArray("orderList").getJSONObject(1).getString("yljgdm"));
         assertEquals(12.5, sent.get(1).getJSONObject("data").getDoubleValue("zfy"));
 
         jdbc.update("update byh_medicalcloud_service.mos_drug_main set item_status = '120' where x_id = ?", mainId);
-        JSONObject verification = sent("uploadRecipeVerification", mainId, 1).get(0).getJSONObject("data");
+        JSONObject verification = sent(mainId, "uploadRecipeIndicators", "uploadCharge", "uploadRecipeVerification")
+                .get(2).getJSONObject("data");
         assertEquals(Arrays.asList("aspirin", "ibuprofen"), verification.getJSONArray("cfhxmxList").stream()
                 .map(d -> ((JSONObject) d).getString("ypmc")).sorted().collect(Collectors.toList()));
-        assertArchivedAndSucceeded("cfid", mainId, 2);
-        assertArchivedAndSucceeded("chargeid", mainId, 1);
+        assertArchivedAndSucceeded("cfid", mainId);
+        assertArchivedAndSucceeded("chargeid", mainId);
     }
 
     @Test
@@ -212,7 +218,7 @@ class HuNanUploadTest {
         jdbc.update("update byh_medicalcloud_service.mos_drug_main set item_status = '120' where x_id = ?", mainId);
 
         // the events arrive in order: once the 70085 one is uploaded, the other one has been handled
-        sent("uploadRecipeVerification", mainId, 1);
+        sent(mainId, "uploadRecipeVerification");
         assertTrue(regulatorRequests(FRONT, otherId).isEmpty());
         assertTrue(archived("hunan_log", d -> otherId.equals(d.getString("cfid"))).isEmpty());
     }
@@ -247,23 +253,32 @@ class HuNanUploadTest {
                 id(), mainId, id(), mainId);
     }
 
-    /** The front-machine requests (optionally of one service method) carrying the marker, once there are as many as expected; data parsed. */
-    private List<JSONObject> sent(String serviceMethod, String marker, int expected) {
+    /** The front-machine requests whose body carries the marker, data parsed. */
+    private static List<JSONObject> requests(String marker) {
+        return regulatorRequests(FRONT, marker).stream().map(r -> JSON.parseObject(r.getString("body")))
+                .peek(b -> b.put("data", JSON.parseObject(b.getString("data")))).collect(Collectors.toList());
+    }
+
+    /**
+     * The first request of each service method carrying the marker, in the order first sent, once all the methods
+     * have arrived; they must be exactly these. Other programs running the same handlers may send the same uploads
+     * again, in the same order.
+     */
+    private static List<JSONObject> sent(String marker, String... methods) {
         List<JSONObject> sent = await(() -> {
-            List<JSONObject> found = regulatorRequests(FRONT, marker).stream().map(r -> JSON.parseObject(r.getString("body")))
-                    .filter(b -> serviceMethod == null || serviceMethod.equals(b.getString("serviceMethod")))
-                    .collect(Collectors.toList());
-            return found.size() >= expected ? found : null;
+            Map<String, JSONObject> first = new LinkedHashMap<>();
+            requests(marker).forEach(b -> first.putIfAbsent(b.getString("serviceMethod"), b));
+            return first.keySet().containsAll(Arrays.asList(methods)) ? new ArrayList<>(first.values()) : null;
         }, 60000);
-        assertEquals(expected, sent == null ? 0 : sent.size());
-        sent.forEach(b -> b.put("data", JSON.parseObject(b.getString("data"))));
+        assertEquals(Arrays.asList(methods), sent == null ? null
+                : sent.stream().map(b -> b.getString("serviceMethod")).collect(Collectors.toList()));
         return sent;
     }
 
-    /** The uploads archived in hunan_log under the key, each with its record marked success. */
-    private void assertArchivedAndSucceeded(String key, String value, int expected) {
+    /** The uploads archived in hunan_log under the key exist, each with its record marked success. */
+    private void assertArchivedAndSucceeded(String key, String value) {
         List<JSONObject> docs = archived("hunan_log", d -> value.equals(d.getString(key)));
-        assertEquals(expected, docs.size());
+        assertFalse(docs.isEmpty());
         for (JSONObject doc : docs) {
             assertEquals("success", await(() -> "success".equals(recordStatus(jdbc, doc.getString("uniqueId"))) ? "success" : null, 10000));
         }
