@@ -7,23 +7,18 @@ import static com.tormeria.data.beijing.BeijingClinicUploadTest.parse;
 import static com.tormeria.data.beijing.BeijingClinicUploadTest.text;
 import static com.tormeria.data.support.StandIns.archived;
 import static com.tormeria.data.support.StandIns.await;
+import static com.tormeria.data.support.StandIns.hisCalls;
 import static com.tormeria.data.support.StandIns.recordStatus;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.tormeria.data.business.upload.immediate.ZrUpload;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -113,17 +108,5 @@ class ZrHisExportTest {
                     + " (?, 'M1', '1', 'RX1', 'YP2', '布洛芬', '0.2g', '1')", String.valueOf(admId), String.valueOf(admId));
         }
         return admId;
-    }
-
-    /** The calls the HIS stand-in received whose XML contains the marker. */
-    private static List<JSONObject> hisCalls(String marker) {
-        try {
-            String body = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:18082/_calls")).GET().build(),
-                    HttpResponse.BodyHandlers.ofString()).body();
-            return JSONArray.parseArray(body, JSONObject.class).stream()
-                    .filter(c -> String.valueOf(c.getString("xml")).contains(marker)).collect(Collectors.toList());
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

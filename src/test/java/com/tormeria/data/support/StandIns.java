@@ -30,10 +30,19 @@ public final class StandIns {
 
     /** Every request the regulator stand-in recorded, as {path, body, contentType}. */
     public static List<JSONObject> regulatorRequests() {
+        return recorded(REGULATOR + "/_requests");
+    }
+
+    /** The calls the HIS stand-in received, as {methodStr, userCode, xml}, whose XML contains the marker. */
+    public static List<JSONObject> hisCalls(String marker) {
+        return recorded("http://127.0.0.1:18082/_calls").stream()
+                .filter(c -> String.valueOf(c.getString("xml")).contains(marker)).collect(Collectors.toList());
+    }
+
+    private static List<JSONObject> recorded(String url) {
         try {
             HttpResponse<String> response = HttpClient.newHttpClient().send(
-                    HttpRequest.newBuilder(URI.create(REGULATOR + "/_requests")).GET().build(),
-                    HttpResponse.BodyHandlers.ofString());
+                    HttpRequest.newBuilder(URI.create(url)).GET().build(), HttpResponse.BodyHandlers.ofString());
             return JSONArray.parseArray(response.body(), JSONObject.class);
         } catch (Exception e) {
             throw new IllegalStateException(e);
