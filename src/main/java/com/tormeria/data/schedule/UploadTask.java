@@ -60,10 +60,11 @@ public class UploadTask {
 
     /**
      * Not run at startup. Each call schedules one more daily task, so calling it twice gives two
-     * runs a day. It shares the initDelay field with JDZEYUpload.
+     * runs a day. The delay to the next 02:50 is computed at each call.
      */
     public void HeNanUpload() {
 
+        long initDelay = DateUtils.getTime(hour, minute, second) - Instant.now().toEpochMilli();
         //若当前时间已过2点50分，delay加上一天的时间
         initDelay = initDelay > 0 ? initDelay : oneDay + initDelay;
         log.info("task begin times =" + initDelay);

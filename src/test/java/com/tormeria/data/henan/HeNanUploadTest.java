@@ -12,10 +12,15 @@ import com.tormeria.data.business.upload.reservation.HeNanUpload;
 import com.tormeria.data.business.upload.reservation.IUpload;
 import com.tormeria.data.support.StandIns;
 
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -56,14 +61,21 @@ class HeNanUploadTest {
         StandIns.saveHospitalConfig(config);
     }
 
+    /** The task's first run is the next 02:50 after the call, not after the bean was built. */
     @Test
     void lyzxOrgSchedulesTheDailyTask() {
-        int before = ((ScheduledThreadPoolExecutor) scheduledExecutorService).getQueue().size();
+        List<Runnable> before = new ArrayList<>(((ScheduledThreadPoolExecutor) scheduledExecutorService).getQueue());
 
         JSONObject reply = rest.getForObject("/lyzx/org", JSONObject.class);
 
+        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime next = now.toLocalDate().atTime(2, 50);
+        next = next.isAfter(now) ? next : next.plusDays(1);
         assertEquals("1", reply.getString("code"));
-        assertEquals(before + 1, ((ScheduledThreadPoolExecutor) scheduledExecutorService).getQueue().size());
+        List<Runnable> added = new ArrayList<>(((ScheduledThreadPoolExecutor) scheduledExecutorService).getQueue());
+        added.removeAll(before);
+        long delay = ((Delayed) single(added)).getDelay(TimeUnit.MILLISECONDS);
+        assertTrue(Math.abs(Duration.between(now, next).toMillis() - delay) < 500, "delay " + delay);
     }
 
     @Test

@@ -85,12 +85,16 @@ class JiangSuTest {
 
     @Test
     void routesAnswerAndAnIdIsRequired() {
+        int posts = regulatorRequests("/jiangsu/front", "").size();
         ResponseEntity<String> other = rest.getForEntity("/jiangsu/addDoctorRecord?id=1", String.class);
         ResponseEntity<String> noId = rest.getForEntity("/jiangsu/addOrganizationRecord", String.class);
+        JSONObject unknown = rest.getForObject("/jiangsu/addOrganizationRecord?id=" + UUID.randomUUID(), JSONObject.class);
 
         assertEquals(HttpStatus.OK, other.getStatusCode());
         assertNull(other.getBody());
         assertEquals(HttpStatus.BAD_REQUEST, noId.getStatusCode());
+        assertEquals("0", unknown.getString("code"));
+        assertEquals(posts, regulatorRequests("/jiangsu/front", "").size());
     }
 
     @Test

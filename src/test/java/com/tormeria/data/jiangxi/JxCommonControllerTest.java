@@ -21,6 +21,7 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The /jx routes: signing, the front machine's call-back records, adverse events.
@@ -32,6 +33,8 @@ class JxCommonControllerTest {
     private TestRestTemplate rest;
     @Autowired
     private AdverseRecordServiceImpl adverseRecords;
+    @Autowired
+    private JdbcTemplate jdbc;
 
     @Test
     void getSignSignsDataWithTheConfigFoundByHosName() {
@@ -49,6 +52,10 @@ class JxCommonControllerTest {
     @Test
     void savedCallBackRecordsAreFoundByCardNumberOrByTreNo() {
         String id = UUID.randomUUID().toString();
+        // without data: success, nothing saved
+        assertEquals("1", post("/jx/platform_info/save", "{\"hos_id\":\"" + id + "\"}").getString("code"));
+        assertEquals(0, jdbc.queryForObject("select count(*) from jx_receive_info where hospitalId = ?", Integer.class, id));
+
         JSONObject saved = post("/jx/platform_info/save", "{\"hos_id\":\"jx\",\"data\":[{\"cardNumber\":\"c" + id
                 + "\",\"patientId\":\"p" + id + "\"},{\"treNo\":\"t" + id + "\",\"treId\":\"r" + id + "\"}]}");
         assertEquals("1", saved.getString("code"));

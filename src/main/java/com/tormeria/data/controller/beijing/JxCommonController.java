@@ -76,7 +76,7 @@ public class JxCommonController {
         JSONObject jsonObject = JSON.parseObject(param);
         //将data转为JSONArray
         JSONArray jsonArray = jsonObject.getJSONArray("data");
-        List<Map> list = JSONArray.parseArray(jsonArray.toJSONString(), Map.class);
+        List<Map> list = JSONArray.parseArray(JSON.toJSONString(jsonArray), Map.class);
         String hospitalId = jsonObject.get("hos_id").toString();
         log.info("hos_id{}", hospitalId);
         log.info("jsonObject:{}", JSON.toJSONString(jsonObject));

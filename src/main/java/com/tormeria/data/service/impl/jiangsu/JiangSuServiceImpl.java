@@ -46,13 +46,17 @@ public class JiangSuServiceImpl implements JiangSuService {
 
     /**
      * Loads one hospital by id, maps it into an Organization, sends it as JSON, then stores and
-     * uploads it. If no row is found, the first getter throws NullPointerException.
+     * uploads it. If no row is found, it answers an error and uploads nothing.
      */
     @Override
     public BaseResponse addOrganizationRecord(String id) throws Exception {
 
         // 根据id查询医院信息
         OrganizationEntity organizationEntity = jiangSuDao.selectOrgInfo(id);
+        if (Objects.isNull(organizationEntity)) {
+            log.info("未查到业务数据，上传失败");
+            return BaseResponse.error("未查到业务数据，上传失败");
+        }
 
         // 封装Organization数据
         Organization organization = new Organization();
@@ -96,9 +100,6 @@ public class JiangSuServiceImpl implements JiangSuService {
         jiangSuUpload.setServiceMethod("uploadJSOrganization");
         jiangSuUpload.setHosName(JiangSuHosNameEnum.SDY.toString());
 
-        if (Objects.isNull(jiangSuUpload)) {
-            log.info("未查到业务数据，上传失败");
-        }
         // Upload runs only if local storage reports success. A false result skips the upload
         // without any log, and the method still returns success.
         boolean flag = jiangSuUpload.dataStorage();
