@@ -130,7 +130,7 @@ CREATE TABLE IF NOT EXISTS nd_ih_online_service.consultation (
   hospitalId VARCHAR(64), createTime DATETIME DEFAULT CURRENT_TIMESTAMP
 );
 CREATE TABLE IF NOT EXISTS nd_ih_online_service.evaluation (
-  EvaluationType VARCHAR(8), BusinessId VARCHAR(64), EvaluateId VARCHAR(64), DeptCode VARCHAR(32),
+  EvaluationType VARCHAR(16), BusinessId VARCHAR(64), EvaluateId VARCHAR(64), DeptCode VARCHAR(32),
   DeptName VARCHAR(64), DoctorId VARCHAR(64), DoctorName VARCHAR(64), DoctorCertID VARCHAR(64), Satisfaction INT,
   Scoring INT, Evaluation VARCHAR(512), PatientId VARCHAR(64), EvaluationTime DATETIME, uploadTime DATETIME,
   hospitalId VARCHAR(64), createTime DATETIME DEFAULT CURRENT_TIMESTAMP
@@ -532,7 +532,7 @@ CREATE OR REPLACE VIEW `hnht_byh-online-outpatient-new`.hnht_charge AS
          dept_code ksbm, dept_name ksmc, doctor_code ysbm, doctor_name ysxm, fee zfy
   FROM `hnht_byh-online-outpatient-new`.inquiry_admission;
 CREATE OR REPLACE VIEW `hnht_byh-online-outpatient-new`.hnht_evaluation_news AS
-  SELECT adm_id evaluationid FROM cloud_doctoruser.uc_user_evaluation;
+  SELECT DISTINCT adm_id evaluationid FROM cloud_doctoruser.uc_user_evaluation;
 CREATE OR REPLACE VIEW `hnht_byh-online-outpatient-new`.hnht_event_info AS
   SELECT x_id eventID, adm_id ywjzlsh, patient_id patientid, description sjms, happen_time sjfssj
   FROM `hnht_byh-online-outpatient-new`.inquiry_anomalous_event;

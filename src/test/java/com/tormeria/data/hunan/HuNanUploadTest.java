@@ -176,12 +176,14 @@ class HuNanUploadTest {
         assertArchivedAndSucceeded("order_seq", orderSeq);
     }
 
+    /** An admission with two evaluations: updating one of them uploads the admission's evaluation news. */
     @Test
     void updatedEvaluationIsUploaded() {
         String admId = id();
+        String evaluationId = id();
         admission(admId, id(), "2", "now()");
-        jdbc.update("insert into cloud_doctoruser.uc_user_evaluation (x_id, adm_id, score) values (?, ?, 3)", id(), admId);
-        jdbc.update("update cloud_doctoruser.uc_user_evaluation set score = 5 where adm_id = ?", admId);
+        jdbc.update("insert into cloud_doctoruser.uc_user_evaluation (x_id, adm_id, score) values (?, ?, 3), (?, ?, 4)", evaluationId, admId, id(), admId);
+        jdbc.update("update cloud_doctoruser.uc_user_evaluation set score = 5 where x_id = ?", evaluationId);
 
         sent(admId, "uploadEvaluationNews");
         assertArchivedAndSucceeded("evaluationid", admId);

@@ -55,8 +55,8 @@ class JiangXiDailyUploadTest {
                 "e" + m, "p" + m, hid);
         jdbc.update("insert into nd_ih_online_service.consultation (OnlineConsultationNumber, DepartmentType, DeptId,"
                 + " PatientId, hospitalId) values (?, 1, '100', ?, ?)", "o" + m, "p" + m, hid);
-        jdbc.update("insert into nd_ih_online_service.evaluation (EvaluateId, PatientId, hospitalId) values (?, ?, ?)",
-                "v" + m, "p" + m, hid);
+        jdbc.update("insert into nd_ih_online_service.evaluation (EvaluationType, EvaluateId, PatientId, hospitalId)"
+                + " values ('register_fee', ?, ?, ?)", "v" + m, "p" + m, hid);
         jdbc.update("insert into nd_ih_online_service.nursing_care (nursingName, patientId, hospitalId) values ('care', ?, ?)",
                 "421001" + m, hid);
 
