@@ -7,11 +7,13 @@ import static com.tormeria.data.support.StandIns.recordStatus;
 import static com.tormeria.data.support.StandIns.regulatorRequests;
 import static com.tormeria.data.support.StandIns.saveHospitalConfig;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.tormeria.data.service.hebei.HeBeiBaseServiceService;
 
 import java.util.List;
 import java.util.UUID;
@@ -40,6 +42,8 @@ class HeBeiUploadTest {
     private TestRestTemplate rest;
     @Autowired
     private JdbcTemplate jdbc;
+    @Autowired
+    private HeBeiBaseServiceService baseService;
 
     private final String u = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
     private final String idCard = "130602" + String.format("%012d", ThreadLocalRandom.current().nextLong(1_000_000_000_000L));
@@ -54,7 +58,6 @@ class HeBeiUploadTest {
         once("jx_dictionary.area", "code", "130000", "name", "'河北省'");
         once("jx_dictionary.area", "code", "130600", "name", "'保定市'");
         once("jx_dictionary.area", "code", "130602", "name", "'竞秀区'");
-        once("byh_data_platform.temp_ca", "idcard_no", "000000000000000000", "sign_val, valid_timestamp, flag", "'detail-sign', '20240101', 1");
     }
 
     @Test
@@ -103,6 +106,13 @@ class HeBeiUploadTest {
     }
 
     @Test
+    void doctorOfAnUnknownOrganGivesNoUpload() {
+        doctor("DOC" + u, "医师");
+
+        assertNull(baseService.getDoctorInfo("DOC" + u, "NO" + u));
+    }
+
+    @Test
     void evaRouteUploadsTheEvaluation() {
         String adm = "EA" + u;
         evaluation(adm);
@@ -112,6 +122,7 @@ class HeBeiUploadTest {
         JSONObject pid = data(sent("uploadAppraise", adm).get(0)).getJSONObject("messages").getJSONObject("business").getJSONObject("PID");
         assertEquals("BDDYZYY01_" + adm, pid.getString("VISIT_ID"));
         assertEquals("BDDYZYY01_20240102_E" + u, pid.getString("RECORD_NUM"));
+        assertEquals("BDDYZYY01_20240101_P" + u, pid.getString("PATIENT_ID"));
         assertArchivedAndSucceeded(adm, 1);
     }
 
@@ -121,18 +132,24 @@ class HeBeiUploadTest {
 
         jdbc.update("update " + OP + "inquiry_admission set status = '7' where x_id = ?", adm);
 
-        JSONObject agreement = data(await(() -> sent("uploadAgreement", adm), WAIT).get(0));
-        assertEquals("用户协议正文", agreement.getJSONObject("messages").getJSONObject("business").getJSONObject("PID").getString("PROTOCOL_CONTEMT"));
-        assertEquals("0", data(sent("uploadRegister", adm).get(0)).getString("regFee"));
+        JSONObject agreement = data(await(() -> sent("uploadAgreement", adm), WAIT).get(0)).getJSONObject("messages").getJSONObject("business").getJSONObject("PID");
+        assertEquals("用户协议正文", agreement.getString("PROTOCOL_CONTEMT"));
+        JSONObject register = data(sent("uploadRegister", adm).get(0));
+        assertEquals("0", register.getString("regFee"));
         JSONObject patient = data(sent("uploadPatientFile", adm).get(0)).getJSONObject("messages").getJSONObject("business").getJSONObject("PID");
         assertEquals("张三", patient.getString("patientName"));
         assertEquals(idCard, patient.getString("idNo"));
         assertEquals("13900000000", patient.getString("telNo"));
         assertEquals("河北省保定市竞秀区", patient.getString("address"));
         assertEquals("竞秀区", patient.getString("addrCounty"));
-        JSONObject jzxx = data(sent("uploadOutpatient", adm).get(0)).getJSONObject("messages").getJSONObject("business").getJSONObject("JZXX");
-        assertEquals("有", jzxx.getString("IRRIT_HIS_SINGS"));
-        assertEquals("HB01", jzxx.getString("DEPT_CODE"));
+        JSONObject medical = data(sent("uploadOutpatient", adm).get(0)).getJSONObject("messages").getJSONObject("business");
+        assertEquals("有", medical.getJSONObject("JZXX").getString("IRRIT_HIS_SINGS"));
+        assertEquals("HB01", medical.getJSONObject("JZXX").getString("DEPT_CODE"));
+        String patientId = "BDDYZYY01_20240101_P" + u;
+        assertEquals(patientId, register.getString("patientId"));
+        assertEquals(patientId, patient.getString("patientId"));
+        assertEquals(patientId, medical.getJSONObject("PID").getString("PATIENT_ID"));
+        assertEquals(patientId, agreement.getString("PATIENT_ID"));
         assertArchivedAndSucceeded(adm, 4);
     }
 
@@ -147,6 +164,17 @@ class HeBeiUploadTest {
         for (String method : new String[] {"uploadRegister", "uploadPatientFile", "uploadOutpatient", "uploadAgreement"}) {
             assertEquals(1, sent(method, adm).size(), method);
         }
+    }
+
+    @Test
+    void medicalRecordWithoutAllergyHistoryIsUploaded() {
+        String adm = admission();
+        jdbc.update("update `sysinfo-cloud`.inquiry_patient_dynamic_medical set medical_detail = '{\"isAllergic\":\"0\"}' where x_id = ?", "M" + u);
+
+        jdbc.update("update " + OP + "inquiry_admission set status = '8' where x_id = ?", adm);
+
+        JSONObject jzxx = data(await(() -> sent("uploadOutpatient", adm), WAIT).get(0)).getJSONObject("messages").getJSONObject("business").getJSONObject("JZXX");
+        assertEquals("无", jzxx.getString("IRRIT_HIS_SINGS"));
     }
 
     @Test
@@ -175,7 +203,9 @@ class HeBeiUploadTest {
         JSONObject business = data(prescriptions.get(0)).getJSONObject("messages").getJSONObject("business");
         assertEquals("pharm-sign", business.getJSONObject("CA").getString("CA_SIGNATURE"));
         assertEquals("HB01", business.getJSONObject("JZXX").getString("PRES_DEPT_CODE"));
-        assertEquals(2, sent("uploadPrescriptionList", main).size());
+        List<JSONObject> details = sent("uploadPrescriptionList", main);
+        assertEquals(2, details.size());
+        assertEquals("pharm-sign", data(details.get(0)).getJSONObject("messages").getJSONObject("business").getJSONObject("CA").getString("CA_SIGNATURE"));
         assertArchivedAndSucceeded(main, 5);
     }
 
@@ -200,7 +230,7 @@ class HeBeiUploadTest {
         String adm = "A" + u;
         jdbc.update("insert into " + OP + "inquiry_order (x_id, dept_id, dept_name) values (?, ?, '内科')", "O" + u, "D" + u);
         jdbc.update("insert into cloud_doctoruser.hebeidept (hospital_dept_id, mapping_dept_code, mapping_dept_name) values (?, 'HB01', '内科门诊')", "D" + u);
-        jdbc.update("insert into " + OP + "inquiry_patient (x_id, x_create_time, card_no, idcard, name, sex, birthday, phone) values (?, now(), ?, ?, '张三', '男', '19900101', '13900000000')",
+        jdbc.update("insert into " + OP + "inquiry_patient (x_id, x_create_time, card_no, idcard, name, sex, birthday, phone) values (?, '2024-01-01', ?, ?, '张三', '男', '19900101', '13900000000')",
                 "P" + u, "C" + u, idCard);
         jdbc.update("insert into " + OP + "hb_register (hospitalId, admId, patientName, regFee, treatFee) values ('651', ?, '张三', '5', '10')", adm);
         jdbc.update("insert into " + OP + "hb_patient_info (visitId, patientId, createTime, outpatFormNo, patientName) values (?, ?, '20240101', ?, '张三')", adm, "P" + u, "F" + u);
@@ -223,8 +253,8 @@ class HeBeiUploadTest {
         for (int i = 1; i <= 2; i++) {
             jdbc.update("insert into byh_medicalcloud_service.hb_prescription_info (mainId, organId, eventTypeCode, PRESCRIBE_NO, PRES_DOC_ID, EXAM_PHARM_NUM, admId) "
                     + "values (?, '651', 'INT_PRESCRIPTION', ?, ?, ?, ?)", main, main + "-" + i, "DOC" + u, "PH" + u, adm);
-            jdbc.update("insert into byh_medicalcloud_service.hb_prescription_detail (mainId, organId, PRESCRIBE_NO, DRUG_NAME, admId) values (?, '651', ?, '阿莫西林', ?)",
-                    main, main + "-" + i, adm);
+            jdbc.update("insert into byh_medicalcloud_service.hb_prescription_detail (mainId, organId, PRESCRIBE_NO, DRUG_NAME, EXAM_PHARM_NUM, admId) values (?, '651', ?, '阿莫西林', ?, ?)",
+                    main, main + "-" + i, "PH" + u, adm);
         }
         jdbc.update("insert into byh_medicalcloud_service.hb_payment_info (mainId, organId, BILL_NUMBER, APPLY_DOCTOR_CODE, COST, admId) values (?, '651', ?, ?, '35.00', ?)",
                 main, main, "DOC" + u, adm);

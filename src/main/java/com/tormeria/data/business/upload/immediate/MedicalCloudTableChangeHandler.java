@@ -205,7 +205,7 @@ public class MedicalCloudTableChangeHandler implements ITableChangeHandler {
     }
     String deptInfos = iUpload.getData();
     Gson gson = new Gson();
-    Type type = new TypeToken<List<T>>(){}.getType();
+    Type type = TypeToken.getParameterized(List.class, t.getClass()).getType();
     // Setting each element as the data changes iUpload, so its data no longer holds the full array
     // afterwards.
     List<T> obj = gson.fromJson(deptInfos,type);

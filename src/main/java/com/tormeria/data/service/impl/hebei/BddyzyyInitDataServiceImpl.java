@@ -329,7 +329,9 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
                     businessDetailBean.setPID(pidBean);
                     businessDetailBean.setJZXX(jzxxBean);
                     CABean ca = new CABean();
-                    TempCa tempCa = tempCaService.getByIdCardAndFlag("000000000000000000",1);
+                    // Signed, like the prescription, with the CA record of the line's checking
+                    // pharmacist.
+                    TempCa tempCa = tempCaService.getByIdCardAndFlag(item.getEXAM_PHARM_NUM(),1);
                     ca.setCA_SIGNATURE(tempCa.getSign_val());
                     ca.setCA_TIME_ATAMP(tempCa.getValid_timestamp());
                     businessDetailBean.setCA(ca);
@@ -457,15 +459,16 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         MedicalJZXX medicalJZXX = admissionHBMapper.getMedical(admId, hospitalId);
         DynamicMedical patDynamicMedical = admissionHBMapper.getById(patientInfo.getMedicalId());
         DynamicMedical docDynamicMedical = admissionHBMapper.getByAdmId(admId);
-        // Every key read here must be present in the stored medical-detail JSON, because get()
-        // returns null for a missing key and toString() on it throws. These reads run before the
-        // medicalJZXX null check below, so a missing dynamic-medical record also throws rather
-        // than returning null.
-        String presentHistory = JSON.parseObject(docDynamicMedical.getMedicalDetail()).get("presentHistory").toString();
-        String pastHistory = JSON.parseObject(docDynamicMedical.getMedicalDetail()).get("pastHistory").toString();
-        String treatmentAdvice = JSON.parseObject(docDynamicMedical.getMedicalDetail()).get("treatmentAdvice").toString();
-        String isAllergic = JSON.parseObject(patDynamicMedical.getMedicalDetail()).get("isAllergic").toString();
-        String allergichHstory = JSON.parseObject(patDynamicMedical.getMedicalDetail()).get("allergichHstory").toString();
+        // A key missing from the stored medical-detail JSON reads as null. A missing dynamic-medical
+        // record ends the build with null, as a missing medical record does below.
+        if (null == docDynamicMedical || null == patDynamicMedical) {
+            return null;
+        }
+        String presentHistory = JSON.parseObject(docDynamicMedical.getMedicalDetail()).getString("presentHistory");
+        String pastHistory = JSON.parseObject(docDynamicMedical.getMedicalDetail()).getString("pastHistory");
+        String treatmentAdvice = JSON.parseObject(docDynamicMedical.getMedicalDetail()).getString("treatmentAdvice");
+        String isAllergic = JSON.parseObject(patDynamicMedical.getMedicalDetail()).getString("isAllergic");
+        String allergichHstory = JSON.parseObject(patDynamicMedical.getMedicalDetail()).getString("allergichHstory");
         if (null == medicalJZXX) {
             return null;
         }
@@ -491,10 +494,9 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
             return null;
         }
         BeanUtils.copyProperties(patientInfoVO, medicalPatient);
-        // PATIENT_ID and MEDICAL_RECORD_ID embed today's date from DateUtils, not a stored time.
-        // The same patient can therefore get a different id on a different upload day, while
-        // getRegister builds its patient id from the patient's create time.
-        medicalPatient.setPATIENT_ID(jgmBean.getORG_CODE() + "_" + DateUtils.getCurrentDateSimpleNoSpeToString() + "_" + patientInfo.getPatientId());
+        // PATIENT_ID embeds the patient's create time, as getRegister's does. MEDICAL_RECORD_ID
+        // embeds today's date from DateUtils, not a stored time.
+        medicalPatient.setPATIENT_ID(jgmBean.getORG_CODE() + "_" + patientInfoPaient.getCreateTime() + "_" + patientInfo.getPatientId());
         medicalPatient.setVISIT_ID(jgmBean.getORG_CODE() + "_" + admId);
         medicalPatient.setMEDICAL_RECORD_ID(jgmBean.getORG_CODE() + "_" + DateUtils.getCurrentDateSimpleNoSpeToString() + "_" + patientInfo.getMedicalId());
         // SEX_NAME must not be null. Only "男" and "女" are mapped; any other value gets code "0"
@@ -602,7 +604,7 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         // then overwritten with the org-prefixed forms, so they must be set after this copy.
         BeanUtils.copyProperties(regpidBean, evaluationPatient);
         evaluationPatient.setVISIT_ID(jgmBean.getORG_CODE() + "_" + admId);
-        evaluationPatient.setPATIENT_ID(jgmBean.getORG_CODE() + "_" + evaluationJZXX.getEvaCreateTime() + "_" + heBeiOnlinePatient.getPatientId());
+        evaluationPatient.setPATIENT_ID(jgmBean.getORG_CODE() + "_" + heBeiOnlinePatient.getCreateTime() + "_" + heBeiOnlinePatient.getPatientId());
         evaluationPatient.setRECORD_NUM(jgmBean.getORG_CODE() + "_" + evaluationJZXX.getEvaCreateTime() + "_" + evaluationJZXX.getEvaId());
         evaluationPatient.setTEL_NO(heBeiOnlinePatient.getTel());
         evaluationPatient.setVISCARD_NUM(heBeiOnlinePatient.getCardNo());
@@ -660,7 +662,7 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         pidBean.setVisitId(jgmBean.getORG_CODE()+ "_" + admId);
         // The patient id comes from the admission record, not from the patientId argument.
         // getAdmInfo must find the admission, or this line throws.
-        pidBean.setPatientId(jgmBean.getORG_CODE() +"_" + DateUtils.getCurrentDateSimpleNoSpeToString() +"_" +admInfo.getPatientId());
+        pidBean.setPatientId(jgmBean.getORG_CODE() +"_" + patientInfo.getCreateTime() +"_" +admInfo.getPatientId());
         if (patientInfoVO.getSEX_NAME().equals("男")) {
             pidBean.setSexCode("1");
             pidBean.setSexName("男性");
@@ -701,7 +703,7 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         evnBean.setEventTypeCode("INT_USER_AGREEMENT");
         evnBean.setEventTypeName("互联网医院用户协议");
         // The patient id here is built from the patientId argument, which is also sent as CARD_NO.
-        pidBean.setPATIENT_ID(jgmBean1.getORG_CODE() + "_" + DateUtils.getCurrentDateSimpleNoSpeToString() + "_" + patientId);
+        pidBean.setPATIENT_ID(jgmBean1.getORG_CODE() + "_" + admissionHBMapper.getPatientCardInfo(patientId).getCreateTime() + "_" + patientId);
         pidBean.setVISIT_ID(jgmBean1.getORG_CODE() + "_" + admId);
         pidBean.setPROTOCOL_TYPE("1");
         pidBean.setCARD_NO(patientId);

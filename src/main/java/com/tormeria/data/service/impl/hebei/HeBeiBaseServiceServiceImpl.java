@@ -149,15 +149,15 @@ public class HeBeiBaseServiceServiceImpl implements HeBeiBaseServiceService {
     }
 
     /**
-     * Returns null when doctorId is null or matches no doctor; otherwise returns one doctor
-     * message as JSON.
+     * Returns null when hospitalId matches no organ, or doctorId is null or matches no doctor;
+     * otherwise returns one doctor message as JSON.
      */
     @Override
     public IUpload getDoctorInfo(String doctorId,String hospitalId) {
         //根据机构号获取机构信息
         HeBeiOrganInfo organInfo  = heBeiBaseServiceMapper.getOrganInfo(hospitalId);
 
-        if (Objects.isNull(doctorId)) {
+        if (Objects.isNull(doctorId) || Objects.isNull(organInfo)) {
             return null;
         }
         HeBeiDoctorInfo doctorInfo = heBeiBaseServiceMapper.getDoctorInfo(doctorId);
@@ -197,8 +197,8 @@ public class HeBeiBaseServiceServiceImpl implements HeBeiBaseServiceService {
         jgmBean.setDOCTOR_TITLE_CODE(doctorInfo.getDoctorTitleCode());
         jgmBean.setDOCTOR_TITLE(doctorInfo.getDoctorTitle());
         // Titles containing 药师 are sent with DOCTOR_TYPE "3"; every other title, including an
-        // empty one, is sent with "1".
-        if (doctorInfo.getDoctorTitle().contains("药师")){
+        // empty or missing one, is sent with "1".
+        if (Objects.nonNull(doctorInfo.getDoctorTitle()) && doctorInfo.getDoctorTitle().contains("药师")){
             jgmBean.setDOCTOR_TYPE("3");
         }else{
             jgmBean.setDOCTOR_TYPE("1");

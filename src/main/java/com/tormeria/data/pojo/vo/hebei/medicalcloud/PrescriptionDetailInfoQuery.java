@@ -103,5 +103,7 @@ public class PrescriptionDetailInfoQuery {
 
     private String LAST_UPDATE_DTIME;//创建编辑上传时间
 
+    private String EXAM_PHARM_NUM;//审核核对发药工号
+
     private String admId;
 }
