@@ -83,12 +83,12 @@ public class JiangSuUpload implements IUpload {
 
     @Override
     public String toString() {
-        final StringBuilder sb = new StringBuilder("{");
+        final JSONObject json = new JSONObject(true);
         // hospitalInfo must be set before this runs; format() builds it from hosName beforehand.
-        sb.append(",\"frontUrl\":\"").append(hospitalInfo.getFrontUrl()).append('\"');
-        sb.append(",\"serviceCode\":\"").append(serviceMethod).append('\"');
-        sb.append('}');
-        return sb.toString();
+        json.put("frontUrl", hospitalInfo.getFrontUrl());
+        json.put("serviceCode", serviceMethod);
+        json.put("data", data);
+        return json.toJSONString();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class JiangSuUpload implements IUpload {
 
         map.put("mediaType", MediaType.toString(mediaTypeList));
 
-        // Puts data itself into the map (toString leaves it out), so the map carries exactly the serialized
+        // Replaces the parsed value with data itself, so the map carries exactly the serialized
         // text.
         map.put("data", data);
         return map;
