@@ -83,7 +83,7 @@ public class HisTemplateBJZRUtils {
 
     /**
      * Posts an XML body with the token in the query string. The result is an error only when
-     * errcode equals HIS_CODE, HIS_ERRCODES or HIS_ERRCODEN.
+     * errcode equals HIS_ERRCODES or HIS_ERRCODEN.
      */
     public static BaseResponse restTemplate(String asXML, String accessToken) {
         RestTemplate restTemplate = new RestTemplate();
@@ -105,8 +105,8 @@ public class HisTemplateBJZRUtils {
         //本次请求结果
         AccessTokenBJZRVo accessTokenVo = JSONObject.parseObject(JSONObject.toJSONString(forObject), AccessTokenBJZRVo.class);
         //根据错误返回码 判断请求是否正常
-        if (!HisConstants.HIS_CODE.equals(Integer.valueOf(accessTokenVo.getErrcode())) && !HisConstants.HIS_ERRCODES.equals(Integer.valueOf(accessTokenVo.getErrcode())) && !HisConstants.HIS_ERRCODEN.equals(Integer.valueOf(accessTokenVo.getErrcode()))) {
-            // Any errcode other than the three constants is treated as accepted.
+        if (null == accessTokenVo.getErrcode() || !HisConstants.HIS_ERRCODES.equals(Integer.valueOf(accessTokenVo.getErrcode())) && !HisConstants.HIS_ERRCODEN.equals(Integer.valueOf(accessTokenVo.getErrcode()))) {
+            // A missing errcode, HIS_CODE or any errcode other than the two error constants is treated as accepted.
             log.info("数据上报数据处理==>{}",JSON.toJSONString(accessTokenVo));
             return BaseResponse.success();
         }else{

@@ -19,12 +19,12 @@ public final class IdCardParseUtil {
 
     public static ResultGeo getAddress(String address) {
         RestTemplate template = new RestTemplate();
-        String geoUrl = url.concat("address=").concat(address).concat("&key=").concat(key);
+        String geoUrl = url.concat("address={address}&key={key}");
 
 
         // The key is left out of the logged URL.
         log.info("调用URL={}",url.concat("address=").concat(address));
-        ResultGeo result = template.getForObject(geoUrl, ResultGeo.class);
+        ResultGeo result = template.getForObject(geoUrl, ResultGeo.class, address, key);
         // A reply without geocodes becomes an empty ResultGeo rather than null, so callers must
         // check its fields.
         if (null == result.getGeocodes()) {

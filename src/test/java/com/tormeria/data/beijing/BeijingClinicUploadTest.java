@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
+import com.tormeria.data.business.upload.reservation.BeijingUpload;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -96,6 +97,12 @@ class BeijingClinicUploadTest {
         assertTrue(regulatorRequests(PATH, "BJ-" + unlisted + "<").isEmpty());
         assertTrue(regulatorRequests(PATH, "BJ-" + noDrugs + "<").isEmpty());
         assertTrue(archived("beijing_log", d -> ("BJ-" + noDrugs).equals(d.getJSONObject("CASE").getString("C01"))).isEmpty());
+    }
+
+    /** An upload can be printed before format() has loaded its hospital config. */
+    @Test
+    void aFreshUploadPrints() {
+        assertTrue(new BeijingUpload().toString().contains("\"appId\":\"null\""));
     }
 
     /** An HTZXYY admission (status 1), its clinic record with C01 = "BJ-" + admId, a diagnosis and two drugs if asked. */

@@ -73,6 +73,9 @@ public class PlatformDepartmentServiceBJImpl implements PlatformDepartmentBJServ
             }
             PlatformStdDeptEntity stdFirstDeptEntity = platformStdDeptDao.selectByPrimaryKey(platformDeptEntity.getStdFirstDeptId());
             PlatformStdDeptEntity stdSecondDeptEntity = platformStdDeptDao.selectByPrimaryKey(platformDeptEntity.getStdSecondDeptId());
+            if (Objects.isNull(stdFirstDeptEntity) || Objects.isNull(stdSecondDeptEntity)) {
+                throw new RuntimeException(IError.DATA_ERROR.getMsg());
+            }
             deptRegulatoryBJVO = new DeptRegulatoryBJVO();
             // Copy first so the explicit setters below override any same-named properties.
             BeanUtils.copyProperties(platformDeptEntity, deptRegulatoryBJVO);

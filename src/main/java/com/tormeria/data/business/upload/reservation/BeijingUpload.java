@@ -145,13 +145,13 @@ public class BeijingUpload implements IUpload {
         sb.append(",\"serviceMethod\":\"")
                 .append(serviceMethod).append('"');
         sb.append(",\"appId\":\"")
-                .append(hospitalInfo.getAppId()).append('"');
+                .append(hospitalInfo == null ? null : hospitalInfo.getAppId()).append('"');
         sb.append(",\"appSecret\":\"")
-                .append(hospitalInfo.getAppSecret()).append('"');
+                .append(hospitalInfo == null ? null : hospitalInfo.getAppSecret()).append('"');
         sb.append(",\"hospitalUrl\":\"")
-                .append(hospitalInfo.getHospitalUrl()).append('"');
+                .append(hospitalInfo == null ? null : hospitalInfo.getHospitalUrl()).append('"');
         sb.append(",\"frontUrl\":\"")
-                .append(hospitalInfo.getFrontUrl()).append('"');
+                .append(hospitalInfo == null ? null : hospitalInfo.getFrontUrl()).append('"');
         sb.append('}');
         return sb.toString();
     }

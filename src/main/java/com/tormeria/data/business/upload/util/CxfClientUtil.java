@@ -15,8 +15,8 @@ public class CxfClientUtil {
     private static final Logger log = LoggerFactory.getLogger(CxfClientUtil.class);
 
     /**
-     * Builds a new dynamic client from the WSDL on every call. Errors while building it propagate
-     * to the caller.
+     * Builds a new dynamic client from the WSDL on every call and destroys it afterwards. Errors
+     * while building it propagate to the caller.
      */
     public String send(String wsdlUrl,String method,String userCode,String methodStr,String xml) {
 
@@ -33,6 +33,8 @@ public class CxfClientUtil {
         }catch (Exception e){
             log.error("调用监管平台异常——>{}",e);
             return "调用异常，请重试";
+        }finally {
+            client.destroy();
         }
     }
 

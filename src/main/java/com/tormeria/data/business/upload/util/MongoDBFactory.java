@@ -5,6 +5,7 @@ import com.mongodb.client.FindIterable;
 import com.mongodb.client.MongoClient;
 import com.mongodb.client.MongoClients;
 import com.mongodb.client.MongoCollection;
+import com.mongodb.client.MongoCursor;
 import com.mongodb.util.JSON;
 
 import java.util.ArrayList;
@@ -149,11 +150,12 @@ public class MongoDBFactory {
         // Returns the first match as JSON, or null when nothing matches.
         MongoCollection<Document> collection = client.getDatabase(dbName).getCollection(collectionName);
         FindIterable<Document> documents = collection.find((Bson) new BasicDBObject(pattern));
-        Iterator<Document> iterator = documents.iterator();
-        while (iterator.hasNext()) {
-            Document doc = iterator.next();
-            //获取到第一条数据
-            return doc.toJson();
+        try (MongoCursor<Document> iterator = documents.iterator()) {
+            while (iterator.hasNext()) {
+                Document doc = iterator.next();
+                //获取到第一条数据
+                return doc.toJson();
+            }
         }
         return null;
     }

@@ -72,6 +72,9 @@ public class PlatformDepartmentServiceBJImpl implements PlatformDepartmentBJServ
 
             PlatformStdDeptEntity stdFirstDeptEntity = platformStdDeptDao.selectByPrimaryKey(platformDeptEntity.getStdFirstDeptId());
             PlatformStdDeptEntity stdSecondDeptEntity = platformStdDeptDao.selectByPrimaryKey(platformDeptEntity.getStdSecondDeptId());
+            if (Objects.isNull(stdFirstDeptEntity) || Objects.isNull(stdSecondDeptEntity)) {
+                throw new RuntimeException(IError.DATA_ERROR.getMsg());
+            }
 
             deptRegulatoryBJVO = new DeptRegulatoryBJVO();
             // Copy first, then set fields explicitly. The id is taken from xId, so it overrides
