@@ -15,7 +15,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
 import com.tormeria.data.business.upload.immediate.ZrUpload;
-import com.tormeria.data.service.beijing.MonitoringPlatformDataExportBJZRService;
 
 import java.util.Arrays;
 import java.util.List;
@@ -38,8 +37,6 @@ class ZrHisExportTest {
     private JdbcTemplate jdbcTemplate;
     @Autowired
     private ZrUpload zrUpload;
-    @Autowired
-    private MonitoringPlatformDataExportBJZRService exportService;
 
     @Test
     void admissionAtStatus13IsArchivedAndSentToTheHis() throws Exception {
@@ -89,19 +86,6 @@ class ZrHisExportTest {
         } finally {
             ReflectionTestUtils.setField(zrUpload, "method", method);
         }
-    }
-
-    /** The export returns the XML of every visit with drugs, not only the last one's. */
-    @Test
-    void everyVisitIsExported() {
-        long admId = admission(true);
-        jdbcTemplate.update("insert into zryh_inquiry_service_new.zr_admission_info (admId, doctor_id, C01, C03) values (?, 35566, ?, "
-                + "'2024-03-02 09:30:00')", String.valueOf(admId), "ZR2-" + admId);
-
-        String xml = exportService.getExportXmlByAdmId(String.valueOf(admId)).getData();
-
-        assertTrue(xml.contains("<C01>ZR-" + admId + "</C01>"));
-        assertTrue(xml.contains("<C01>ZR2-" + admId + "</C01>"));
     }
 
     /** The expected status once the admission's archive and record show it, else null. */

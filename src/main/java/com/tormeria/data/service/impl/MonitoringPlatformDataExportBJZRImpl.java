@@ -119,8 +119,9 @@ public class MonitoringPlatformDataExportBJZRImpl implements MonitoringPlatformD
             }
 
             String xml = XmlUtil.converTomXml(exportBJZRXVo);
-            // Each XML is appended to the previous ones, so every qualifying visit is returned.
-            exportXml = (exportXml == null ? "" : exportXml) + xml;
+            // Each XML replaces the previous one, so only the last qualifying visit is returned.
+            // Nothing is joined.
+            exportXml = xml;
         }
 
         return BaseResponse.success(exportXml);

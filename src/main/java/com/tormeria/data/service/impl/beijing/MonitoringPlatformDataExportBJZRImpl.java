@@ -71,8 +71,8 @@ public class MonitoringPlatformDataExportBJZRImpl implements MonitoringPlatformD
     }
 
     /**
-     * Converts each record in turn and returns the XML of every record that was not skipped, one
-     * after another. With an empty list, or when every record is skipped, the response carries null.
+     * Converts each record in turn, but only the XML of the last record that was not skipped is
+     * returned. With an empty list, or when every record is skipped, the response carries null.
      */
     private BaseResponse<String> exportXmlData(List<ClinicDataVo> clinicDataVo) {
         String exportXml = null;
@@ -110,7 +110,7 @@ public class MonitoringPlatformDataExportBJZRImpl implements MonitoringPlatformD
                 continue;
             }
 
-            exportXml = (exportXml == null ? "" : exportXml) + XmlUtil.converTomXml(exportBJZRXVo);
+            exportXml = XmlUtil.converTomXml(exportBJZRXVo);
         }
         return BaseResponse.success(exportXml);
     }
