@@ -3,6 +3,7 @@ package com.tormeria.data.dao;
 import com.tormeria.data.pojo.entity.jx.DepartmentListJX16Entity;
 import com.tormeria.data.pojo.entity.jx.DoctorListJX16Entity;
 import com.tormeria.data.pojo.entity.jx.HospitalListJX16Entity;
+import com.tormeria.data.pojo.vo.jx.PatientInfoListJX16VO;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -30,12 +31,12 @@ public interface BaseDataJXMapper {
     List<HospitalListJX16Entity> selectUploadHospitalData(@Param("dateTime") LocalDate dateTime,@Param("organId") Long organId);
 
     @Select("select * from sr_ih_card_service.push_patient_list_jx_16_sr_view where update_time > #{dateTime} and organ_id = #{organId}")
-    List<DepartmentListJX16Entity> selectSRPatientData(@Param("dateTime") LocalDate dateTime,@Param("organId") Long organId);
+    List<PatientInfoListJX16VO> selectSRPatientData(@Param("dateTime") LocalDate dateTime,@Param("organId") Long organId);
 
     @Select("select * from by_ih_card_service.push_patient_list_jx_16_sr_view where update_time > #{dateTime} and organ_id = #{organId}")
-    List<DepartmentListJX16Entity> selectBYPatientData(@Param("dateTime") LocalDate dateTime,@Param("organId") Long organId);
+    List<PatientInfoListJX16VO> selectBYPatientData(@Param("dateTime") LocalDate dateTime,@Param("organId") Long organId);
 
     @Select("select * from nd_ih_card_service.push_patient_list_jx_16_sr_view where update_time > #{dateTime} and organ_id = #{organId}")
-    List<DepartmentListJX16Entity> selectNDPatientData(@Param("dateTime") LocalDate dateTime,@Param("organId") Long organId);
+    List<PatientInfoListJX16VO> selectNDPatientData(@Param("dateTime") LocalDate dateTime,@Param("organId") Long organId);
 
 }

@@ -113,15 +113,20 @@ public class UploadTask {
                 //按@Order指定的顺序排序，若没有则按原来的顺序
                 initList.sort(AnnotationAwareOrderComparator.INSTANCE);
 
-                // Beans run one after another in sorted order. A bean that throws ends this run
-                // and, per ScheduledExecutorService, every later run of the task.
+                // Beans run one after another in sorted order. Exceptions are caught per bean, so a
+                // bean that throws does not stop the rest, nor (per ScheduledExecutorService) the
+                // later runs of the task.
                 initList.forEach(value -> {
-                    IUpload iUpload = value.ndefyDataInit(hospitalId);
-                    // Upload happens only after storage returns true; false skips this bean's
-                    // upload.
-                    boolean flag = iUpload.dataStorage();
-                    if (flag){
-                        iUpload.dataUpload();
+                    try {
+                        IUpload iUpload = value.ndefyDataInit(hospitalId);
+                        // Upload happens only after storage returns true; false skips this bean's
+                        // upload.
+                        boolean flag = iUpload.dataStorage();
+                        if (flag){
+                            iUpload.dataUpload();
+                        }
+                    }catch (Exception e){
+                        log.error("江西监管平台hospitalId：{},定时任务报错:",hospitalId, e);
                     }
                 });
                 log.info("江西监管平台hospitalId：{} UploadReport schedule end!",hospitalId);

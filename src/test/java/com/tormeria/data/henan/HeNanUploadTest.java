@@ -25,8 +25,11 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.system.CapturedOutput;
+import org.springframework.boot.test.system.OutputCaptureExtension;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.context.ApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -78,8 +81,10 @@ class HeNanUploadTest {
         assertTrue(Math.abs(Duration.between(now, next).toMillis() - delay) < 500, "delay " + delay);
     }
 
+    /** The hospital's password is posted to the front machine but never written to the log. */
     @Test
-    void oneRunUploadsTheOrganisationAndEachAdmissionWithDiagnoses() {
+    @ExtendWith(OutputCaptureExtension.class)
+    void oneRunUploadsTheOrganisationAndEachAdmissionWithDiagnoses(CapturedOutput output) {
         String marker = UUID.randomUUID().toString().substring(0, 8);
         jdbcTemplate.update("replace into cloud_doctoruser.bd_organization (id, organ_name, address, legal_representative) values (661, ?, 'addr', 'Zhang')", "org-" + marker);
         String adm1 = admission(marker + "-1", "410302199005011234");
@@ -98,6 +103,8 @@ class HeNanUploadTest {
         assertEquals("LYZX", org.getString("hosName"));
         assertEquals("text/xml", org.getString("mediaType"));
         assertEquals("lyzx-user", org.getString("username"));
+        assertEquals("lyzx-pass", org.getString("password"));
+        assertFalse(output.getAll().contains("lyzx-pass"));
         String orgXml = single(JSON.parseArray(org.getString("data"), String.class));
         assertTrue(orgXml.contains("<NOTICEMSG><ORG_INFO><ORG_CODE>12410300416527666M</ORG_CODE><ORG_NAME>org-" + marker + "互联网医院</ORG_NAME>"), orgXml);
         assertTrue(orgXml.contains("<MED_INS_LP_NAME>Zhang</MED_INS_LP_NAME>"));

@@ -54,6 +54,9 @@ public class JxCommonController {
 
         String data = mongoDBFactory.findOne(Constants.CONFIG, map);
         JxHospitalInfo jxHospitalInfo = JSONObject.parseObject(data, JxHospitalInfo.class);
+        if (Objects.isNull(jxHospitalInfo)) {
+            return BaseResponse.error("未查到医院配置");
+        }
         String appKey = jxHospitalInfo.getAppKey();
         String appSecret = jxHospitalInfo.getAppSecret();
         String dataString = jsonObject.getString(Constants.DATA);
@@ -111,7 +114,9 @@ public class JxCommonController {
 
         }
         for (Map tempMap : listMap) {
-            paramList.add(tempMap.get(type).toString());
+            if (Objects.nonNull(tempMap.get(type))) {
+                paramList.add(tempMap.get(type).toString());
+            }
         }
 
 

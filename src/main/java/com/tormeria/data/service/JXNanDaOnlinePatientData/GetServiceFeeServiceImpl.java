@@ -111,20 +111,15 @@ public class GetServiceFeeServiceImpl implements IInit {
 
             log.info("treNo查treId的出参:{}", JSON.toJSONString(treIdList));
             ArrayList<ServiceFeeJX16Vo> serviceFeeRes = new ArrayList<>();
-            // A matched fee has its treId replaced by the platform treId. Fees with an empty treId
-            // or no match are dropped. Because setTreId changes res in place, later entries in the
-            // same pass compare against the new id. For example, once local T1 becomes P9, an
-            // entry with treNo P9 would match again.
+            // A matched fee has its treId replaced by the platform treId of the first matching
+            // entry only, so a fee is copied once. Fees with an empty treId or no match are dropped.
             serviceFeeList.stream().forEach(res ->
-                    treIdList.stream().forEach(tre -> {
-                        if(null != tre && StringUtils.isNotEmpty(res.getTreId())) {
-                            if(res.getTreId().equals(tre.getTreNo())) {
+                    treIdList.stream().filter(tre -> null != tre && StringUtils.isNotEmpty(res.getTreId())
+                            && res.getTreId().equals(tre.getTreNo())).findFirst().ifPresent(tre -> {
                                 res.setTreId(tre.getTreId());
                                 ServiceFeeJX16Vo onlineAppointRes = new ServiceFeeJX16Vo();
                                 BeanUtils.copyProperties(res, onlineAppointRes);
                                 serviceFeeRes.add(onlineAppointRes);
-                            }
-                        }
                     })
             );
             // No date pattern is given here, so any Date fields use fastjson's default

@@ -36,6 +36,7 @@ public class Front implements IRemoteUpload, InitializingBean {
             // 日志中不输出密钥
             Map<String, String> logParam = new HashMap<>(param);
             logParam.remove("appSecret");
+            logParam.remove("password");
             log.info("front param ={}", JSONObject.toJSONString(logParam));
             HttpHeaders headers = new HttpHeaders();
             //将请求头部和参数合成一个请求

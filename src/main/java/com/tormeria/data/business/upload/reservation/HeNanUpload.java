@@ -207,10 +207,10 @@ public class HeNanUpload implements IUpload {
         sb.append(",\"requestEnum\":\"").append(requestEnum).append('\"');
         sb.append(",\"regulatoryEnum\":\"").append(regulatoryEnum).append('\"');
         sb.append(",\"storageEnum\":\"").append(storageEnum).append('\"');
-        sb.append(",\"hosName\":\"").append(hosName).append('\"');
-        sb.append(",\"serviceMethod\":\"").append(serviceMethod).append('\"');
-        sb.append(",\"username\":\"").append(hospitalInfo.getUsername()).append('\"');
-        sb.append(",\"password\":\"").append(hospitalInfo.getPassword()).append('\"');
+        sb.append(",\"hosName\":").append(JSON.toJSONString(String.valueOf(hosName)));
+        sb.append(",\"serviceMethod\":").append(JSON.toJSONString(String.valueOf(serviceMethod)));
+        sb.append(",\"username\":").append(JSON.toJSONString(String.valueOf(hospitalInfo.getUsername())));
+        sb.append(",\"password\":").append(JSON.toJSONString(String.valueOf(hospitalInfo.getPassword())));
         sb.append(",\"hospitalUrl\":\"").append(hospitalInfo.getHospitalUrl()).append('\"');
         sb.append(",\"frontUrl\":\"").append(hospitalInfo.getFrontUrl()).append('\"');
         sb.append('}');

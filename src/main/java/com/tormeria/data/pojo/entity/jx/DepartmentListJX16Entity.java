@@ -1,5 +1,8 @@
 package com.tormeria.data.pojo.entity.jx;
 
+import lombok.Data;
+
+@Data
 public class DepartmentListJX16Entity {
     /**
      * 机构ID

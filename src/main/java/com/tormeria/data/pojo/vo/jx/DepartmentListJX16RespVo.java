@@ -1,5 +1,8 @@
 package com.tormeria.data.pojo.vo.jx;
 
+import lombok.Data;
+
+@Data
 public class DepartmentListJX16RespVo {
 
     private String organId;

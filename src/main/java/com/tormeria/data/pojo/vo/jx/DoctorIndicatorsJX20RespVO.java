@@ -42,7 +42,7 @@ public class DoctorIndicatorsJX20RespVO {
     private String deptID;
 
     //科室名称
-    private Integer deptName;
+    private String deptName;
 
     //医师执业证书编码
     private String doctorCertCode;

@@ -23,7 +23,7 @@ public class PharmacyListJX16Vo {
     @ApiModelProperty("是否为药企（店）自有物流/1 是 0 否")
     private String isOwnLogistics;
     @ApiModelProperty("物流公司名称/非自有物流，如果配置多家物流，按“|”分割")
-    private Integer logisticsName;
+    private String logisticsName;
     /**
      * Disabled entries keep their row with validFlag 0.
      */

@@ -61,6 +61,8 @@ public class AgreementImpl {
         patientInformedConsent.setBytesInfo(hospitalConfig.getPatientInformedConsent());
         patientInformedConsent.setUploadTime(new Date());
         patientInformedConsent.setReleaseDate(new Date());
+        agreeMentVos.add(patientAgreeMentVo);
+        agreeMentVos.add(doctorAgreeMentVo);
         agreeMentVos.add(patientInformedConsent);
 
         JxUpload jxUpload = new JxUpload();

@@ -40,7 +40,7 @@ public class HeNanHospitalInfo {
         Map<String, Object> map = new HashMap<>();
         map.put("hos_name",hosName);
         String data= mongoDBFactory.findOne("config",map);
-        log.info("get HeNanHospitalInfo data ="+data);
+        log.info("get HeNanHospitalInfo data, hosName =" + hosName);
         // JSON keys are matched to the username, password, hospitalUrl and frontUrl setters.
         // Unknown keys such as _id are skipped.
         HeNanHospitalInfo heNanHospitalInfo=JSONObject.parseObject(data,HeNanHospitalInfo.class);
