@@ -93,7 +93,7 @@ public interface OnlineOutpatientHNMapper {
      * @param admId
      * @return
      */
-    @Select("select x_id from `hnht_byh-online-outpatient-new`.`inquiry_admission` where x_id = #{admId}")
+    @Select("select x_id from `hnht_byh-online-outpatient-new`.`inquiry_admission` where x_id = #{admId} and x_id in (select evaluationid from `hnht_byh-online-outpatient-new`.`hnht_evaluation_news`)")
     String getIsHaveEva(String admId);
     /**
      * 获取异常事件信息

@@ -8,10 +8,12 @@ import static com.tormeria.data.support.StandIns.regulatorRequests;
 import static com.tormeria.data.support.StandIns.saveHospitalConfig;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.tormeria.data.service.hunan.HuNanInitDataService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,6 +51,8 @@ class HuNanUploadTest {
     private JdbcTemplate jdbc;
     @Autowired
     private TestRestTemplate rest;
+    @Autowired
+    private HuNanInitDataService huNanInitDataService;
 
     @BeforeEach
     void hospitalConfig() {
@@ -187,6 +191,19 @@ class HuNanUploadTest {
 
         sent(admId, "uploadEvaluationNews");
         assertArchivedAndSucceeded("evaluationid", admId);
+    }
+
+    /** Only an admission with an evaluation has one. */
+    @Test
+    void anAdmissionWithoutEvaluationHasNone() {
+        String admId = id();
+        String evaluated = id();
+        admission(admId, id(), "2", "now()");
+        admission(evaluated, id(), "2", "now()");
+        jdbc.update("insert into cloud_doctoruser.uc_user_evaluation (x_id, adm_id, score) values (?, ?, 4)", id(), evaluated);
+
+        assertNull(huNanInitDataService.getIsHaveEva(admId));
+        assertEquals(evaluated, huNanInitDataService.getIsHaveEva(evaluated));
     }
 
     @Test

@@ -424,7 +424,7 @@ public class HuNanTableChangeHandler implements ITableChangeHandler {
         if(flag) {
             iUpload.dataUpload();
         }
-        return false;
+        return flag;
     }
 
 }
