@@ -99,22 +99,32 @@ class CDFYUploadTest {
         assertEquals(tokenRequests, tokenRequests());
     }
 
+    /** An unreachable token server, then one that answers wrong credentials with an error body without data. */
     @Test
     void aFailedTokenRequestSendsAnEmptyTokenAndCachesNothing() {
-        redis.delete("scAccessToken");
         String tokenUrl = nodeConfig.getTokenUrl();
-        nodeConfig.setTokenUrl("http://127.0.0.1:1" + TOKEN);
+        String appSecret = nodeConfig.getAppSecret();
         try {
-            String admId = admission("3");
-
-            JSONObject sent = uploaded(admId, "1", FURTHER_CONSULT);
-
-            assertEquals("", sent.getString("accessToken"));
-            assertNull(redis.opsForValue().get("scAccessToken"));
-            assertEquals("error", status("furtherConsultNo", admId));
+            nodeConfig.setTokenUrl("http://127.0.0.1:1" + TOKEN);
+            assertEmptyTokenSent();
+            nodeConfig.setTokenUrl(tokenUrl);
+            nodeConfig.setAppSecret("wrong-secret");
+            assertEmptyTokenSent();
         } finally {
             nodeConfig.setTokenUrl(tokenUrl);
+            nodeConfig.setAppSecret(appSecret);
         }
+    }
+
+    private void assertEmptyTokenSent() {
+        redis.delete("scAccessToken");
+        String admId = admission("3");
+
+        JSONObject sent = uploaded(admId, "1", FURTHER_CONSULT);
+
+        assertEquals("", sent.getString("accessToken"));
+        assertNull(redis.opsForValue().get("scAccessToken"));
+        assertEquals("error", status("furtherConsultNo", admId));
     }
 
     /** The last change (serv_type 2 to status 7) arrives after the others, so they were handled. */
@@ -156,7 +166,7 @@ class CDFYUploadTest {
 
     /** The upload record status of the archived data whose field holds the admission id. */
     private String status(String field, String admId) {
-        List<JSONObject> docs = archived("jiangxi_log", d -> admId.equals(d.getString(field)));
+        List<JSONObject> docs = archived("sichuan_log", d -> admId.equals(d.getString(field)));
         assertTrue(docs.size() > 0, "not archived");
         return await(() -> {
             String s = recordStatus(jdbcTemplate, docs.get(0).getString("uniqueId"));

@@ -16,6 +16,7 @@ import com.tormeria.data.utils.RedisUtil;
 import com.tormeria.data.utils.SnowflakeIdWorker;
 import com.tormeria.framework.utils.IdCardUtil;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -276,8 +277,8 @@ public class CDFYTableChangeHandler implements ITableChangeHandler {
             return "";
         }
 
-        // Decoded with the platform default charset, although the request body was sent as UTF-8.
-        String responseText = new String(bytes);
+        // Decoded as UTF-8, the charset the request body was sent in.
+        String responseText = new String(bytes, StandardCharsets.UTF_8);
         log.info("请求获取accessToken返回");
         // An empty response caches nothing, so the next upload fetches a token again.
         if (Objects.isNull(responseText) || "".equals(responseText)){
@@ -287,6 +288,9 @@ public class CDFYTableChangeHandler implements ITableChangeHandler {
             String data = jsonObject.getString("data");
 
             JSONObject dataStrObj = JSONObject.parseObject(data);
+            if (Objects.isNull(dataStrObj)) {
+                return "";
+            }
             String accessToken = dataStrObj.getString("accessToken");
 
             // Caches under "scAccessToken" with a TTL of 24 * 60 * 60 = 86400.

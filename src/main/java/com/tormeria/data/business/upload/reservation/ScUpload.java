@@ -56,7 +56,7 @@ public class ScUpload implements IUpload {
     /**
      * Collection that dataStorage writes the raw data into.
      */
-    private String COLLECTION_NAME = "jiangxi_log";
+    private String COLLECTION_NAME = "sichuan_log";
 
     /**
      * These strings are lookup keys: requestEnum picks the IRemoteUpload and storageEnum picks the

@@ -14,6 +14,7 @@ import com.tormeria.data.utils.RedisUtil;
 import com.tormeria.data.utils.SnowflakeIdWorker;
 import com.tormeria.framework.utils.IdCardUtil;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -96,8 +97,8 @@ public class UploadConsultServiceImpl implements SiChuanIInit {
     }
 
     /**
-     * Posts clientId and appSecret as JSON and returns "" on an exception or an empty body; an
-     * empty token is never cached.
+     * Posts clientId and appSecret as JSON and returns "" on an exception, an empty body or a body
+     * without data; an empty token is never cached.
      */
     private String getAccessToken(){
         Map m = new HashMap();
@@ -111,7 +112,7 @@ public class UploadConsultServiceImpl implements SiChuanIInit {
             log.info("请求获取accessToken异常");
             return "";
         }
-        String s1 = new String(bytes);
+        String s1 = new String(bytes, StandardCharsets.UTF_8);
         log.info("请求获取accessToken返回");
         if (Objects.isNull(s1) || "".equals(s1)){
             return "";
@@ -120,6 +121,9 @@ public class UploadConsultServiceImpl implements SiChuanIInit {
             String data = jSONObject.getString("data");
             // The data field holds the token object and is parsed again.
             JSONObject dataStrObj = JSONObject.parseObject(data);
+            if (Objects.isNull(dataStrObj)) {
+                return "";
+            }
             String accessToken = dataStrObj.getString("accessToken");
             // Cached for 60*60*24 = 86400.
             redisUtil.set("scAccessToken",accessToken,60*60*24);
