@@ -116,10 +116,10 @@ public class GetServiceFeeServiceImpl implements IInit {
             serviceFeeList.stream().forEach(res ->
                     treIdList.stream().filter(tre -> null != tre && StringUtils.isNotEmpty(res.getTreId())
                             && res.getTreId().equals(tre.getTreNo())).findFirst().ifPresent(tre -> {
-                                res.setTreId(tre.getTreId());
-                                ServiceFeeJX16Vo onlineAppointRes = new ServiceFeeJX16Vo();
-                                BeanUtils.copyProperties(res, onlineAppointRes);
-                                serviceFeeRes.add(onlineAppointRes);
+                        res.setTreId(tre.getTreId());
+                        ServiceFeeJX16Vo onlineAppointRes = new ServiceFeeJX16Vo();
+                        BeanUtils.copyProperties(res, onlineAppointRes);
+                        serviceFeeRes.add(onlineAppointRes);
                     })
             );
             // No date pattern is given here, so any Date fields use fastjson's default
