@@ -80,7 +80,7 @@ public class BeijingTableChangeHandler implements ITableChangeHandler {
     }
 
     private void uploadAdmissionInfoByPresInfo(List<CanalEntry.Column> afterList) {
-        String mainId = null;;
+        String mainId = null;
         String hospitalId = "";
         for (CanalEntry.Column column: afterList) {
             String name = column.getName();
@@ -114,7 +114,7 @@ public class BeijingTableChangeHandler implements ITableChangeHandler {
      * it comes before organ_id in the column list. A row without organ_id leaves hospitalId as "".
      */
     private void uploadAdmissionInfoByAdmInfo(List<CanalEntry.Column> afterList) {
-        String admId = null;;
+        String admId = null;
         String hospitalId = "";
         for (CanalEntry.Column column: afterList) {
             String name = column.getName();

@@ -113,7 +113,7 @@ public class ZrUpload implements ITableChangeHandler {
             try{
                 // The XML is archived before sending, so the record exists even if the send fails;
                 // uuid names it for the status update.
-                uuid=mongoStorage.dataStorage(resData.getData(), DataFormatEnum.xml.toString(),COLLECTION_NAME);;
+                uuid=mongoStorage.dataStorage(resData.getData(), DataFormatEnum.xml.toString(),COLLECTION_NAME);
                 CxfClientUtil cxfClientUtil=new CxfClientUtil();
                 //调用cxf客户端发送数据
                 String data = cxfClientUtil.send(wsdlUrl,method,userCode,METHOD_CODE,resData.getData());
