@@ -85,11 +85,9 @@ public class BeijingTableChangeHandler implements ITableChangeHandler {
         for (CanalEntry.Column column: afterList) {
             String name = column.getName();
             if ("x_id".equals(name)) {
-                String value = column.getValue();
-                mainId = value;
+                mainId = column.getValue();
             } else if ("organ_id".equals(name)){
-                String value = column.getValue();
-                hospitalId = value;
+                hospitalId = column.getValue();
                 break;
             }
         }
@@ -119,11 +117,9 @@ public class BeijingTableChangeHandler implements ITableChangeHandler {
         for (CanalEntry.Column column: afterList) {
             String name = column.getName();
             if ("x_id".equals(name)) {
-                String value = column.getValue();
-                admId = value;
+                admId = column.getValue();
             } else if ("organ_id".equals(name)){
-                String value = column.getValue();
-                hospitalId = value;
+                hospitalId = column.getValue();
                 break;
             }
         }

@@ -60,7 +60,6 @@ public class ZrUpload implements ITableChangeHandler {
     public void update(List<CanalEntry.Column> beforeColumnList, List<CanalEntry.Column> afterColumnList, String database, String tableName) {
         if (DB_NAME.equals(database) && TB_NAME.equals(tableName)) {
 
-            String changeValue = null;
             String admId = null;
 
             //1.获取主键
@@ -84,9 +83,8 @@ public class ZrUpload implements ITableChangeHandler {
                 // Only a status column flagged as updated counts; an unchanged status in the after
                 // image is skipped.
                 if (isUpdated && "status".equals(key)) {
-                    changeValue = value;
                     //状态变更时上报
-                    if (uploadHandler(admId, changeValue)) {
+                    if (uploadHandler(admId, value)) {
                         break;
                     }
                 }

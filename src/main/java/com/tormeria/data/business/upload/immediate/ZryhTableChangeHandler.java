@@ -64,8 +64,7 @@ public class ZryhTableChangeHandler implements ITableChangeHandler {
             ) {
                 String name = column.getName();
                 if ("x_id".equals(name)) {
-                    String value = column.getValue();
-                    admId = value;
+                    admId = column.getValue();
                     break;
                 }
 
@@ -79,8 +78,7 @@ public class ZryhTableChangeHandler implements ITableChangeHandler {
                 boolean isUpdated = column.getUpdated();
                 log.info("zryh data update :" + name + " value :" + value + "is updated" + isUpdated);
                 if(isUpdated && "status".equals(name)) {
-                  boolean b =  uploadHandler(admId,value);
-                  if(b){
+                  if(uploadHandler(admId,value)){
                       break;
                   }
                 }
