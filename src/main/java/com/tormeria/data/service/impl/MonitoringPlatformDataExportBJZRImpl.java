@@ -118,10 +118,9 @@ public class MonitoringPlatformDataExportBJZRImpl implements MonitoringPlatformD
                 continue;
             }
 
-            String xml = XmlUtil.converTomXml(exportBJZRXVo);
             // Each XML replaces the previous one, so only the last qualifying visit is returned.
             // Nothing is joined.
-            exportXml = xml;
+            exportXml = XmlUtil.converTomXml(exportBJZRXVo);
         }
 
         return BaseResponse.success(exportXml);

@@ -147,8 +147,7 @@ public class HtzxyyInitDataServiceImpl implements  BeijingInitDataService,Initia
         exportBJZRXVo.setEs(es);
         List<F> fs = new ArrayList<>();
         exportBJZRXVo.setFs(fs);
-        String clinicInfoXml = XmlUtil.converTomXml(exportBJZRXVo);
-        return clinicInfoXml;
+        return XmlUtil.converTomXml(exportBJZRXVo);
     }
 
     /**
