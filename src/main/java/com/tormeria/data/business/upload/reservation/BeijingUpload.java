@@ -227,7 +227,7 @@ public class BeijingUpload implements IUpload {
         if (o == this) return true;
         if (!(o instanceof BeijingUpload)) return false;
         final BeijingUpload other = (BeijingUpload) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$mediaType = this.getMediaType();
         final Object other$mediaType = other.getMediaType();
         if (this$mediaType == null ? other$mediaType != null : !this$mediaType.equals(other$mediaType)) return false;
