@@ -95,7 +95,7 @@ public class MonitoringPlatformDataExportBJZRImpl implements MonitoringPlatformD
 
             // Only the first prescription row goes into the E section; Ds and an empty F section
             // are set alongside it.
-            if (HisConstants.ERROR != (eList.size())) {
+            if (HisConstants.ERROR != eList.size()) {
                 exportBJZRXVo.setDs(dList);
                 List<E> es = new ArrayList<>();
                 es.add(eList.get(0));
@@ -106,7 +106,7 @@ public class MonitoringPlatformDataExportBJZRImpl implements MonitoringPlatformD
 
             // Records whose prescription count equals HisConstants.ERROR are skipped without
             // producing XML.
-            if ((HisConstants.ERROR == eList.size())) {
+            if (HisConstants.ERROR == eList.size()) {
                 continue;
             }
 
