@@ -6,7 +6,7 @@ import lombok.Data;
 import java.util.List;
 
 /**
- * Shares the ds and es lists with ExportXmlVo; both stay package-private.
+ * Declares ds and es like ExportXmlVo does, both package-private.
  */
 @Data
 public class PrescriptionRegulatoryInfoVo {
