@@ -183,8 +183,7 @@ public class HuNanTableChangeHandler implements ITableChangeHandler {
         for (CanalEntry.Column column: afterList) {
             String name = column.getName();
             if ("card_id".equals(name)) {
-                String value = column.getValue();
-                cardId = value;
+                cardId = column.getValue();
                 break;
             }
         }
@@ -215,8 +214,7 @@ public class HuNanTableChangeHandler implements ITableChangeHandler {
         for (CanalEntry.Column column: afterList) {
             String name = column.getName();
             if ("order_seq".equals(name)) {
-                String value = column.getValue();
-                id = value;
+                id = column.getValue();
                 break;
             }
         }
@@ -245,8 +243,7 @@ public class HuNanTableChangeHandler implements ITableChangeHandler {
         for (CanalEntry.Column column: afterList) {
             String name = column.getName();
             if ("view_id".equals(name)) {
-                String value = column.getValue();
-                id = value;
+                id = column.getValue();
                 break;
             }
         }
@@ -268,8 +265,7 @@ public class HuNanTableChangeHandler implements ITableChangeHandler {
         for (CanalEntry.Column column: afterList) {
             String name = column.getName();
             if ("x_id".equals(name)) {
-                String value = column.getValue();
-                mainId = value;
+                mainId = column.getValue();
                 break;
             }
         }
@@ -308,20 +304,16 @@ public class HuNanTableChangeHandler implements ITableChangeHandler {
         for (CanalEntry.Column column: afterList) {
             String name = column.getName();
             if ("x_id".equals(name)) {
-                String value = column.getValue();
-                admId = value;
+                admId = column.getValue();
             }
             if ("patient_id".equals(name)) {
-                String value = column.getValue();
-                patientId = value;
+                patientId = column.getValue();
             }
             if ("serv_type".equals(name)) {
-                String value = column.getValue();
-                servType = value;
+                servType = column.getValue();
             }
             if ("status".equals(name)) {
-                String value = column.getValue();
-                status = value;
+                status = column.getValue();
             }
         }
         for (CanalEntry.Column column: afterList) {
@@ -361,8 +353,7 @@ public class HuNanTableChangeHandler implements ITableChangeHandler {
         for (CanalEntry.Column column: afterList) {
             String name = column.getName();
             if ("adm_id".equals(name)) {
-                String value = column.getValue();
-                admId = value;
+                admId = column.getValue();
                 break;
             }
         }
@@ -401,8 +392,7 @@ public class HuNanTableChangeHandler implements ITableChangeHandler {
         for (CanalEntry.Column column: afterList) {
             String name = column.getName();
             if ("card_id".equals(name)) {
-                String value = column.getValue();
-                cardId = value;
+                cardId = column.getValue();
                 break;
             }
         }
