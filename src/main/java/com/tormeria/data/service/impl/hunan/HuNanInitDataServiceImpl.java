@@ -197,11 +197,11 @@ public class HuNanInitDataServiceImpl implements HuNanInitDataService {
 
         // The previous order for the patient is required. Without one, the whole revisit upload is
         // dropped even though the current visit was found.
-        String lasTAdmId = onlineOutpatientHNMapper.getLastOrder(patientid);
-        if(StringUtils.isEmpty(lasTAdmId)){
+        String lastAdmId = onlineOutpatientHNMapper.getLastOrder(patientid);
+        if(StringUtils.isEmpty(lastAdmId)){
             return null;
         }
-        RevisitLastVo lastRevisitInfo = onlineOutpatientHNMapper.getLastInfo(lasTAdmId);
+        RevisitLastVo lastRevisitInfo = onlineOutpatientHNMapper.getLastInfo(lastAdmId);
         if(null == lastRevisitInfo){
             return null;
         }
@@ -211,7 +211,7 @@ public class HuNanInitDataServiceImpl implements HuNanInitDataService {
         BeanUtils.copyProperties(lastRevisitInfo,revisitInfo);
         // Same splitting and code lookup as for the current visit, applied to the previous order's
         // diagnoses. The results go into czzdmc/czzdbm.
-        String icdNameLast = onlineOutpatientHNMapper.getICDName(lasTAdmId);
+        String icdNameLast = onlineOutpatientHNMapper.getICDName(lastAdmId);
         if(StringUtils.isNotEmpty(icdNameLast)){
             revisitInfo.setCzzdmc(icdNameLast);
             //切分诊断名称字符串
