@@ -79,8 +79,7 @@ public class HuNanInitDataServiceImpl implements HuNanInitDataService {
             return null;
         }
         //格式化生日
-        String csrq = patient.getCsrq().replace("-", "");
-        patient.setCsrq(csrq);
+        patient.setCsrq(patient.getCsrq().replace("-", ""));
         List<Map> cardList = new ArrayList<>();
         Map<String,String> cardMap = new HashMap<>();
         // The card number sent is the patient's zjhm, not a number taken from the card record.
@@ -187,8 +186,7 @@ public class HuNanInitDataServiceImpl implements HuNanInitDataService {
                 revisitInfo.setBczdbm("暂无");
             }else {
                 // 如果不为空，使用;做拼接
-                String code = StringUtils.join(codeList, ";");
-                revisitInfo.setBczdbm(code);
+                revisitInfo.setBczdbm(StringUtils.join(codeList, ";"));
             }
         } else {
             revisitInfo.setBczdmc("暂无");
@@ -230,8 +228,7 @@ public class HuNanInitDataServiceImpl implements HuNanInitDataService {
                 revisitInfo.setCzzdbm("暂无");
             }else {
                 // 如果不为空，使用;做拼接
-                String codeLast = StringUtils.join(codeListLast, ";");
-                revisitInfo.setCzzdbm(codeLast);
+                revisitInfo.setCzzdbm(StringUtils.join(codeListLast, ";"));
             }
         } else {
             revisitInfo.setCzzdmc("暂无");
@@ -396,9 +393,8 @@ public class HuNanInitDataServiceImpl implements HuNanInitDataService {
 
     @Override
     public String getIsHaveEva(String admId) {
-      // Passes the mapper value through unchanged, null included.
-      String isHaveEva =  onlineOutpatientHNMapper.getIsHaveEva(admId);
-        return isHaveEva;
+        // Passes the mapper value through unchanged, null included.
+        return onlineOutpatientHNMapper.getIsHaveEva(admId);
     }
 
     @Override
@@ -431,8 +427,7 @@ public class HuNanInitDataServiceImpl implements HuNanInitDataService {
         map.put("hos_name", hosName);
         String data = mongoDBFactory.findOne("config", map);
         log.info("get HuNanHospitalInfo data =" + data);
-        HuNanHospitalInfo huNanHospitalInfo = JSONObject.parseObject(data, HuNanHospitalInfo.class);
-        return huNanHospitalInfo;
+        return JSONObject.parseObject(data, HuNanHospitalInfo.class);
     }
 
     /**
@@ -445,7 +440,6 @@ public class HuNanInitDataServiceImpl implements HuNanInitDataService {
         map.put("hos_id", hosId);
         String data = mongoDBFactory.findOne("config", map);
         log.info("get HuNanHospitalInfo data =" + data);
-        HuNanHospitalInfo huNanHospitalInfo = JSONObject.parseObject(data, HuNanHospitalInfo.class);
-        return huNanHospitalInfo;
+        return JSONObject.parseObject(data, HuNanHospitalInfo.class);
     }
 }
