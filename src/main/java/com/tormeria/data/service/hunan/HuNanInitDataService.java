@@ -3,7 +3,7 @@ package com.tormeria.data.service.hunan;
 import com.tormeria.data.business.upload.reservation.IUpload;
 
 /**
- * @Description 河南省平台上传接口
+ * @Description 湖南省平台上传接口
  */
 public interface HuNanInitDataService {
     /**
@@ -28,11 +28,11 @@ public interface HuNanInitDataService {
     IUpload getConsultInfo(String id);
 
     /**
-     * 根据sid和医院id查询随访管理信息
+     * 根据sid和患者id查询复诊信息
      * @param id
      * @return
      */
-    IUpload getRevisitInfo(String id, String hospitalId);
+    IUpload getRevisitInfo(String id, String patientId);
 
     /**
      * 根据sid查询过往病史
