@@ -117,9 +117,9 @@ public enum HuNanServiceMethodEnum {
             return null;
         }
         // A linear scan over all constants, so new constants are found without extra registration.
-        for(HuNanServiceMethodEnum heNanServiceMethodEnum : HuNanServiceMethodEnum.values()) {
-            if (value.equals(heNanServiceMethodEnum.getValue())) {
-                return heNanServiceMethodEnum.getDesc();
+        for(HuNanServiceMethodEnum huNanServiceMethodEnum : HuNanServiceMethodEnum.values()) {
+            if (value.equals(huNanServiceMethodEnum.getValue())) {
+                return huNanServiceMethodEnum.getDesc();
             }
         }
         return null;
@@ -132,9 +132,9 @@ public enum HuNanServiceMethodEnum {
         if (StringUtils.isBlank(value)) {
             return null;
         }
-        for(HuNanServiceMethodEnum heNanServiceMethodEnum : HuNanServiceMethodEnum.values()) {
-            if (value.equals(heNanServiceMethodEnum.getValue())) {
-                return heNanServiceMethodEnum;
+        for(HuNanServiceMethodEnum huNanServiceMethodEnum : HuNanServiceMethodEnum.values()) {
+            if (value.equals(huNanServiceMethodEnum.getValue())) {
+                return huNanServiceMethodEnum;
             }
         }
         return null;
