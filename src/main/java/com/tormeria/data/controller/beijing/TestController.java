@@ -38,8 +38,8 @@ public class TestController {
 
     @PostMapping("test/test1")
     public void test1() {
-            RecipeVerificationInfo recipeIndicatorsInfo   = medicalcloudRecipeMapper.getRecipeVerificationHN("01791620210108094301583", "70085");
-        System.out.println(JSON.toJSONString(recipeIndicatorsInfo));
+        RecipeVerificationInfo recipeVerificationInfo = medicalcloudRecipeMapper.getRecipeVerificationHN("01791620210108094301583", "70085");
+        System.out.println(JSON.toJSONString(recipeVerificationInfo));
     }
 
 
