@@ -132,8 +132,7 @@ public class AdmissionAndMainServiceHNImpl implements AdmissionAndMainHNService 
             }
             reportXmlHNVo.setOutpatientPrescriptionHNVo(outpatientPrescription);
             //转换成xml格式
-            String xml = XmlUtil.converTomXml(reportXmlHNVo);
-            data.add(xml);
+            data.add(XmlUtil.converTomXml(reportXmlHNVo));
         }
         // The body is a JSON array of XML strings, one for each admission that had diagnoses.
         return BaseResponse.success(JSONObject.toJSONString(data));
@@ -203,7 +202,6 @@ public class AdmissionAndMainServiceHNImpl implements AdmissionAndMainHNService 
         //将封装对象放到外层封装对象里
         collectDataOrgXmlVO.setOrgInfoXmlVO(orgInfoXmlVO);
         //转换成xml格式
-        String toXml = XmlUtil.converTomXml(collectDataOrgXmlVO);
-        return toXml;
+        return XmlUtil.converTomXml(collectDataOrgXmlVO);
     }
 }
