@@ -49,18 +49,18 @@ public class ChargeInfo {
     //处方数
     private Integer cfs ;
 
-    //体检费
+    //特需费用
     private Double txfy;
 
-    //体验费用
+    //特需药费
     private Double txyf ;
 
     //挂号费
     private Double ghf ;
-    //诊查费
+    //在线咨询费
     private Double zxzxf ;
 
-    //诊疗费
+    //在线复诊费
     private Double zxzlf ;
 
     //检查费
@@ -69,10 +69,10 @@ public class ChargeInfo {
     //化验费
     private Double hyf ;
 
-    //输血费
+    //透视费
     private Double tsf ;
 
-    //手术费
+    //射片费
     private Double spf ;
 
     //西药费
