@@ -10,8 +10,8 @@ import org.apache.ibatis.annotations.Mapper;
 import org.apache.ibatis.annotations.Param;
 
 /**
- * Every query is keyed by one admission id. The single-object getters return null when nothing
- * matches, and MyBatis throws if several rows match.
+ * Every query but getListAdmission (keyed by organ id) is keyed by one admission id. The
+ * single-object getters return null when nothing matches, and MyBatis throws if several rows match.
  */
 @Mapper
 public interface AdmissionHNMapper {
