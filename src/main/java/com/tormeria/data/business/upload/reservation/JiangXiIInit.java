@@ -6,7 +6,7 @@ package com.tormeria.data.business.upload.reservation;
 public interface JiangXiIInit {
 
     /**
-     * Returns an IUpload built from the given JSON string.
+     * Returns the upload built from the given hospital's rows.
      */
-    IUpload ndefyDataInit(String jsonData);
+    IUpload ndefyDataInit(String hospitalId);
 }
