@@ -258,7 +258,7 @@ public interface AdmissionJXMapper {
      * 药品信息查询
      * @return
      */
-    public List<OnlineDrugDataVo> selectDrugInfoList(String hospitalId);
+    public List<OnlineDrugDataVo> selectDrugInfoList(String presNo);
 
 
     /**

@@ -20,9 +20,9 @@ public interface JxReceiveInfoMapper {
 
     /**
      * 根据页面参数查询报文存表数据
-     * @param mapList
-     * @param admId
+     * @param values
+     * @param type
      * @return
      */
-    public List<Map> selectList(@Param("lists") List<String> mapList, @Param("type")String admId);
+    public List<Map> selectList(@Param("lists") List<String> values, @Param("type")String type);
 }
