@@ -15,14 +15,12 @@ import org.slf4j.LoggerFactory;
 /**
  * @Description: JxHospitalInfo
  * 获取医院配置信息
+ * Holds one hospital's upload endpoints and credentials, all built from a single stored config
+ * record.
  */
 @Data
 public class JxHospitalInfo {
 
-    /**
-     * Holds one hospital's upload endpoints and credentials, all built from a single stored config
-     * record.
-     */
     private static final Logger log = LoggerFactory.getLogger(JxHospitalInfo.class);
 
     private String appKey;
@@ -41,7 +39,7 @@ public class JxHospitalInfo {
      * Leaves every field null; values are then set through the Lombok setters, with no config
      * lookup.
      */
-    public JxHospitalInfo(){};
+    public JxHospitalInfo(){}
 
     /**
      * Loads this hospital's record from the "config" collection of "hos_info_config", matched on
