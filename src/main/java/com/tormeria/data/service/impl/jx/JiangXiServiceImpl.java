@@ -89,13 +89,13 @@ public class JiangXiServiceImpl implements JiangXiService {
     }
 
     @Override
-    public BaseResponse<String> consultQuery(ConsultQueryReqVo complaintDoctorReqVo) {
-        JxHospitalInfo jxHospitalInfo = getJxHospitalInfoByHosId(complaintDoctorReqVo.getHosId());
+    public BaseResponse<String> consultQuery(ConsultQueryReqVo consultQueryReqVo) {
+        JxHospitalInfo jxHospitalInfo = getJxHospitalInfoByHosId(consultQueryReqVo.getHosId());
         if (Objects.isNull(jxHospitalInfo)){
             return BaseResponse.error("请联系管理员检查后台配置");
         }
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("treId",complaintDoctorReqVo.getTreId());
+        jsonObject.put("treId",consultQueryReqVo.getTreId());
         jsonObject.put("orgCode",jxHospitalInfo.getAppCode());
         // Unlike the two upload methods, this body sends the app key under appKey and adds treId.
         jsonObject.put("appKey",jxHospitalInfo.getAppKey());
@@ -209,14 +209,14 @@ public class JiangXiServiceImpl implements JiangXiService {
      * 查询过滤医生信息
      */
     @Override
-    public BaseResponse findByHospitalId(String hospitaIdl) {
+    public BaseResponse findByHospitalId(String hospitalId) {
         List<FilterDoctorVo> filterDoctorVoList;
         try {
             // Only hospitalId is set on the entity, so it is the only condition. A hospital with
             // no rows yields an empty list.
             QueryWrapper<FilterDoctorVo> queryWrapper = new QueryWrapper<>();
             FilterDoctorVo filterDoctorVo = new FilterDoctorVo();
-            filterDoctorVo.setHospitalId(hospitaIdl);
+            filterDoctorVo.setHospitalId(hospitalId);
             queryWrapper.setEntity(filterDoctorVo);
             filterDoctorVoList = iBaseService.list(queryWrapper);
         }catch (Exception e){
@@ -230,7 +230,6 @@ public class JiangXiServiceImpl implements JiangXiService {
      * Always returns a new JxHospitalInfo built from hosId and never returns null.
      */
     private JxHospitalInfo getJxHospitalInfoByHosId(String hosId){
-        JxHospitalInfo jxHospitalInfo   = new JxHospitalInfo(hosId);
-        return jxHospitalInfo;
+        return new JxHospitalInfo(hosId);
     }
 }
