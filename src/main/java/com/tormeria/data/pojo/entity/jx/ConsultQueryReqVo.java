@@ -37,7 +37,7 @@ public class ConsultQueryReqVo {
         final ConsultQueryReqVo other = (ConsultQueryReqVo) o;
         // Checking the other object's canEqual keeps equality symmetric if a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this))  {
+        if (!other.canEqual(this))  {
             return false;
         }
         final Object this$treId = this.getTreId();

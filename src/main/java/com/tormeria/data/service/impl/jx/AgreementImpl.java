@@ -41,7 +41,7 @@ public class AgreementImpl {
         // getters below throw NullPointerException.
         String data = mongoDBFactory.findOne("config", map);
         log.info("get jxHospitalInfo data =" + data);
-        HospitalConfig hospitalConfig = (HospitalConfig) JSONObject.parseObject(data, HospitalConfig.class);
+        HospitalConfig hospitalConfig = JSONObject.parseObject(data, HospitalConfig.class);
         AgreeMentVo patientAgreeMentVo = new AgreeMentVo();
         AgreeMentVo doctorAgreeMentVo = new AgreeMentVo();
         AgreeMentVo patientInformedConsent = new AgreeMentVo();
