@@ -7,7 +7,6 @@ import com.tormeria.data.business.upload.reservation.JiangXiIInit;
 import com.tormeria.data.business.upload.reservation.JxUpload;
 import com.tormeria.data.dao.AdmissionJXMapper;
 import com.tormeria.data.pojo.vo.jx.AdmInfoJX16Vo;
-import com.tormeria.data.pojo.vo.jx.OnlineAppointPatientIdJX16Vo;
 import com.tormeria.data.pojo.vo.jx.OnlineDrugDataVo;
 import com.tormeria.data.pojo.vo.jx.OnlinePrescriptionCancelVo;
 import com.tormeria.data.pojo.vo.jx.OnlinePrescriptionJX16Vo;
@@ -22,7 +21,6 @@ import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.annotation.Order;
 import org.springframework.stereotype.Component;
@@ -82,14 +80,6 @@ public class AdmInfoServiceImpl implements JiangXiIInit {
             // Mutates each record in place. The JSON below serializes these same objects, so the
             // attached prescriptions, cancel data and type are what get uploaded.
             listAdmission(listAdmissionInfoJXND,hospitalId);
-            ArrayList<AdmInfoJX16Vo> admInfoRes = new ArrayList<>();
-            listAdmissionInfoJXND
-                    .stream()
-                    .forEach(resList -> {
-                        AdmInfoJX16Vo onlineAppointRes = new AdmInfoJX16Vo();
-                        BeanUtils.copyProperties(resList, onlineAppointRes);
-                        admInfoRes.add(onlineAppointRes);
-                    });
         }
         // Dates are written as yyyy-MM-dd HH:mm:ss rather than as fastjson's default epoch
         // milliseconds.
@@ -106,15 +96,13 @@ public class AdmInfoServiceImpl implements JiangXiIInit {
      */
     private void listAdmission(List<AdmInfoJX16Vo> listAdmissionInfoJXND,String hospitalId) {
         for (AdmInfoJX16Vo admInfoJX16Vo : listAdmissionInfoJXND) {
-            //处方信息
-            List<OnlinePrescriptionJX16Vo> prescriptionList = new ArrayList<>();
-            List<OnlinePrescriptionJX16Vo> prescriptionLists = new ArrayList<>();
             //含药品信息的处方
             List<OnlinePrescriptionJX16Vo> onlinePrescriptionJX16VoList = new ArrayList<>();
             //注销信息集合
             ArrayList<OnlinePrescriptionCancelVo> prescriptionCancelList = new ArrayList<>();
-            prescriptionList=admissionJXMapper.getPrescriptionJXND(admInfoJX16Vo.getTreNo());
-            prescriptionLists=admissionJXMapper.getPrescriptionJXYC(admInfoJX16Vo.getTreNo());
+            //处方信息
+            List<OnlinePrescriptionJX16Vo> prescriptionList = admissionJXMapper.getPrescriptionJXND(admInfoJX16Vo.getTreNo());
+            List<OnlinePrescriptionJX16Vo> prescriptionLists = admissionJXMapper.getPrescriptionJXYC(admInfoJX16Vo.getTreNo());
             // ND prescriptions come before YC ones, so the TreeSet dedupe keeps the ND copy of a
             // shared presNo. The result is sorted by presNo: ND [A,B] plus YC [B,C] gives [A, B
             // from ND, C]. Every presNo must be non-null here, or the comparator throws
@@ -128,8 +116,6 @@ public class AdmInfoServiceImpl implements JiangXiIInit {
                             ArrayList::new));
             //处方信息为空时，组装的数组都是空
             if (prescriptionList.isEmpty()) {
-                OnlineAppointPatientIdJX16Vo onlineAppointPatientIdJX16Vo = new OnlineAppointPatientIdJX16Vo();
-                onlineAppointPatientIdJX16Vo.setCardNumber(admInfoJX16Vo.getCardNumber());
                 admInfoJX16Vo.setPrescriptionCancelData(new ArrayList<>());
                 admInfoJX16Vo.setPrescriptionData(new ArrayList<>());
                 // A record without prescriptions gets type 100. Both arrays are set to empty lists
@@ -139,8 +125,6 @@ public class AdmInfoServiceImpl implements JiangXiIInit {
             }
             //当前就诊信息处方数据
             Iterator<OnlinePrescriptionJX16Vo> iterator = prescriptionList.iterator();
-            OnlineAppointPatientIdJX16Vo onlineAppointPatientIdJX16Vo = new OnlineAppointPatientIdJX16Vo();
-            onlineAppointPatientIdJX16Vo.setCardNumber(admInfoJX16Vo.getCardNumber());
             //遍历
             while (iterator.hasNext()) {
                 OnlinePrescriptionJX16Vo next = iterator.next();
