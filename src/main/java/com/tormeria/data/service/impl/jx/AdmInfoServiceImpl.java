@@ -102,12 +102,12 @@ public class AdmInfoServiceImpl implements JiangXiIInit {
             ArrayList<OnlinePrescriptionCancelVo> prescriptionCancelList = new ArrayList<>();
             //处方信息
             List<OnlinePrescriptionJX16Vo> prescriptionList = admissionJXMapper.getPrescriptionJXND(admInfoJX16Vo.getTreNo());
-            List<OnlinePrescriptionJX16Vo> prescriptionLists = admissionJXMapper.getPrescriptionJXYC(admInfoJX16Vo.getTreNo());
+            List<OnlinePrescriptionJX16Vo> ycPrescriptionList = admissionJXMapper.getPrescriptionJXYC(admInfoJX16Vo.getTreNo());
             // ND prescriptions come before YC ones, so the TreeSet dedupe keeps the ND copy of a
             // shared presNo. The result is sorted by presNo: ND [A,B] plus YC [B,C] gives [A, B
             // from ND, C]. Every presNo must be non-null here, or the comparator throws
             // NullPointerException.
-            prescriptionList.addAll(prescriptionLists);
+            prescriptionList.addAll(ycPrescriptionList);
             //按处方号去重
             prescriptionList=prescriptionList.stream().collect
                     (Collectors.collectingAndThen(Collectors
