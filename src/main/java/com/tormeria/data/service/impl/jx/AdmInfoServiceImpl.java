@@ -128,22 +128,22 @@ public class AdmInfoServiceImpl implements JiangXiIInit {
             //遍历
             while (iterator.hasNext()) {
                 OnlinePrescriptionJX16Vo next = iterator.next();
-                    //判断，如果处方ID不为空
-                    if (Objects.nonNull(next.getPresNo())) {
-                        //通过处方ID。获取当前处方药品信息。
-                        List<OnlineDrugDataVo> onlineDrugDataVos = admissionJXMapper.selectDrugInfoList(next.getPresNo());
-                        log.info("onlineDrugDataVos:{}",JSON.toJSONString(onlineDrugDataVos));
-                        //处方注销信息
-                        OnlinePrescriptionCancelVo onlinePrescriptionCancelVo = admissionJXMapper.prescriptionWriteOff(next.getPresNo());
-                        // A prescription with no write-off record adds nothing, so the cancel list
-                        // can be shorter than the prescription list.
-                        if (null != onlinePrescriptionCancelVo) {
-                            prescriptionCancelList.add(onlinePrescriptionCancelVo);
-                        }
-                        // Drug data is attached even when the query returns an empty list.
-                        next.setDrugData(onlineDrugDataVos);
-                        onlinePrescriptionJX16VoList.add(next);
+                //判断，如果处方ID不为空
+                if (Objects.nonNull(next.getPresNo())) {
+                    //通过处方ID。获取当前处方药品信息。
+                    List<OnlineDrugDataVo> onlineDrugDataVos = admissionJXMapper.selectDrugInfoList(next.getPresNo());
+                    log.info("onlineDrugDataVos:{}",JSON.toJSONString(onlineDrugDataVos));
+                    //处方注销信息
+                    OnlinePrescriptionCancelVo onlinePrescriptionCancelVo = admissionJXMapper.prescriptionWriteOff(next.getPresNo());
+                    // A prescription with no write-off record adds nothing, so the cancel list
+                    // can be shorter than the prescription list.
+                    if (null != onlinePrescriptionCancelVo) {
+                        prescriptionCancelList.add(onlinePrescriptionCancelVo);
                     }
+                    // Drug data is attached even when the query returns an empty list.
+                    next.setDrugData(onlineDrugDataVos);
+                    onlinePrescriptionJX16VoList.add(next);
+                }
             }
             // After this point every record has non-null prescription and cancel lists, which the
             // final pass relies on.

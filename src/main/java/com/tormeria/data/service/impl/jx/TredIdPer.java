@@ -13,7 +13,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 @Component
-public class TredIdPer  {
+public class TredIdPer {
     @Autowired
     AdmissionJXMapper admissionJXMapper;
     /**
@@ -21,17 +21,17 @@ public class TredIdPer  {
      * one-element JSON array. This holds even when the mapper returns no rows.
      */
     public JxUpload tredId(String hospitalId){
-     JxUpload jxUpload=new JxUpload();
-     TredNoReq tredNoReq=new TredNoReq();
-     List<TredNo> tredNos= admissionJXMapper.getTredNo(hospitalId);
-     tredNoReq.setTreNoList(tredNos);
-     List<TredNoReq> list=new ArrayList<>();
-     list.add(tredNoReq);
-     jxUpload.setData(JSON.toJSONString(list));
-     jxUpload.setHospitalId(hospitalId);
-     jxUpload.setServiceId("Patient.GetTreatment");
-     jxUpload.setServiceMethod("Patient.GetTreatment");
-     return jxUpload;
+        JxUpload jxUpload=new JxUpload();
+        TredNoReq tredNoReq=new TredNoReq();
+        List<TredNo> tredNos= admissionJXMapper.getTredNo(hospitalId);
+        tredNoReq.setTreNoList(tredNos);
+        List<TredNoReq> list=new ArrayList<>();
+        list.add(tredNoReq);
+        jxUpload.setData(JSON.toJSONString(list));
+        jxUpload.setHospitalId(hospitalId);
+        jxUpload.setServiceId("Patient.GetTreatment");
+        jxUpload.setServiceMethod("Patient.GetTreatment");
+        return jxUpload;
 
     }
 
