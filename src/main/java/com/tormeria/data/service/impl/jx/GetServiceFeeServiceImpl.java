@@ -36,16 +36,16 @@ public class GetServiceFeeServiceImpl implements JiangXiIInit {
 
         List<ServiceFeeJX16Vo> listServiceFeeJXND = admissionJXMapper.getServiceFeeJXND(hospitalId);
         List<ServiceFeeJX16Vo> listAdmissionInfoJXPres = admissionJXMapper.getListAdmissionInfoJePres(hospitalId);
-        List<ServiceFeeJX16Vo> getListAdmissionInfoYCJePres = admissionJXMapper.getListAdmissionInfoYCJePres(hospitalId);
+        List<ServiceFeeJX16Vo> listAdmissionInfoYCJePres = admissionJXMapper.getListAdmissionInfoYCJePres(hospitalId);
         listServiceFeeJXND.addAll(listAdmissionInfoJXPres);
-        listServiceFeeJXND.addAll(getListAdmissionInfoYCJePres);
-        JxUpload jxUpload = convertServiceFree(listServiceFeeJXND);
+        listServiceFeeJXND.addAll(listAdmissionInfoYCJePres);
+        JxUpload jxUpload = convertServiceFee(listServiceFeeJXND);
         log.info("查询示例医院在线复诊已完成业务费用{}", JSON.toJSONString(jxUpload));
         jxUpload.setHospitalId(hospitalId);
         return jxUpload;
     }
 
-    private JxUpload convertServiceFree(List<ServiceFeeJX16Vo> listServiceFeeJXND) {
+    private JxUpload convertServiceFee(List<ServiceFeeJX16Vo> listServiceFeeJXND) {
         log.info("构建费用信息  GetServiceFeeServiceImpl");
         JxUpload jxUpload = new JxUpload();
         // An empty result sends data "" and leaves serviceId and serviceMethod unset, unlike the
