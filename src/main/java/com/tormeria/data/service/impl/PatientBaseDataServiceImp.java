@@ -38,12 +38,10 @@ public class PatientBaseDataServiceImp implements PatientBaseDataService {
      */
     @Override
     public List<PatientInfoListJX16VO> uploadPatientInfo(String hosId) {
-        // This empty list is replaced by the query result below.
-        List<PatientInfoListJX16VO> patientInfoListJX16VOS = new ArrayList<>();
         //获取医院信息
         OrganInfo organInfo = admissionMapper.getOrganInfo(hosId);
         //根据省平台规则获取患者就诊信息
-        patientInfoListJX16VOS = patientBaseDataMapper.selectNDPatientData(hosId);
+        List<PatientInfoListJX16VO> patientInfoListJX16VOS = patientBaseDataMapper.selectNDPatientData(hosId);
 
         // These records are added to the first query's list, so that list must accept additions.
         // Records returned by both queries are not merged.
@@ -70,7 +68,6 @@ public class PatientBaseDataServiceImp implements PatientBaseDataService {
     public List<PatientInfoListJX16VO> getAreaByCode(List<PatientInfoListJX16VO> patientInfoListJX16VOList){
         List<PatientInfoListJX16VO> listJX16VOS = new ArrayList<>();
         patientInfoListJX16VOList.forEach(patientInfoListJX16VO -> {
-            patientInfoListJX16VO.getCardNumber();
             String provinceCode = patientInfoListJX16VO.getCardNumber().substring(0, 2);
             String cityCode = patientInfoListJX16VO.getCardNumber().substring(0, 4);
             String areaCode = patientInfoListJX16VO.getCardNumber().substring(0, 6);
