@@ -65,7 +65,6 @@ public class AdmInfoServiceImpl implements IInit {
                 ArrayList<OnlinePrescriptionCancelVo> prescriptionCancelList = new ArrayList<>();
                 //检验结果预留
                 ArrayList<OnlineReportDataVo> reportDataList = new ArrayList<>();
-                new ArrayList<>();
 
                 //#处方信息
                 OnlineDrugDataResVo onlineDrugDataResVo = admissionJXMapper.getPrescriptionJXND(res.getPatientId());
