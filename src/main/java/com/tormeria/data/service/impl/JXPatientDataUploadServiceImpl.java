@@ -33,7 +33,6 @@ public class JXPatientDataUploadServiceImpl implements IInit {
     @Override
     public IUpload dataInit() {
         JxUpload jxUpload = new JxUpload();
-        // NCEFY selects the selectNDPatientData branch in uploadPatientInfo.
         List<PatientInfoListJX16VO> patientInfoListJX16VOS = patientBaseDataService.uploadPatientInfo(OrganAppCodeEnum.NCEFY);
         // An empty result sends "" as data, and the host name and service fields are still set.
         if(CollectionUtils.isEmpty(patientInfoListJX16VOS)){
