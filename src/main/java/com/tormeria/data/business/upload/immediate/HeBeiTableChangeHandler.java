@@ -85,20 +85,17 @@ public class HeBeiTableChangeHandler implements ITableChangeHandler {
      * matter. A missing organ_id or patient_id stays "", and a missing x_id stays null.
      */
     private void uploadAdmissionInfoByAdmInfo(List<CanalEntry.Column> afterList) {
-        String admId = null;;
+        String admId = null;
         String hospitalId = "";
         String patientId = "";
         for (CanalEntry.Column column: afterList) {
             String name = column.getName();
             if ("x_id".equals(name)) {
-                String value = column.getValue();
-                admId = value;
+                admId = column.getValue();
             } else if ("organ_id".equals(name)){
-                String value = column.getValue();
-                hospitalId = value;
+                hospitalId = column.getValue();
             } else if ("patient_id".equals(name)){
-                String value = column.getValue();
-                patientId = value;
+                patientId = column.getValue();
             }
         }
 
@@ -155,11 +152,9 @@ public class HeBeiTableChangeHandler implements ITableChangeHandler {
         for (CanalEntry.Column column: afterList) {
             String name = column.getName();
             if ("adm_id".equals(name)) {
-                String value = column.getValue();
-                admId = value;
+                admId = column.getValue();
             }else if ("organ_id".equals(name)){
-                String value = column.getValue();
-                hospitalId = value;
+                hospitalId = column.getValue();
             }
         }
         HeBeiInitDataService heBeiInitDataService = InitDataServiceFactory.getHeBeiInitDataService(hospitalId);

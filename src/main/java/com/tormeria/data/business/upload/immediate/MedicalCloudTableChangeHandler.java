@@ -76,11 +76,9 @@ public class MedicalCloudTableChangeHandler implements ITableChangeHandler {
     for (CanalEntry.Column column : afterList) {
       String name = column.getName();
       if ("x_id".equals(name)) {
-        String value = column.getValue();
-        mainId = value;
+        mainId = column.getValue();
       } else if ("organ_id".equals(name)) {
-        String value = column.getValue();
-        hospitalId = value;
+        hospitalId = column.getValue();
         break;
       }
     }
