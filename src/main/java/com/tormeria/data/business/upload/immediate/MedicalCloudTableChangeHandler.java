@@ -116,7 +116,7 @@ public class MedicalCloudTableChangeHandler implements ITableChangeHandler {
           HeBeiUpload iUploadPrescriptionInfoDetail = (HeBeiUpload) heBeiInitDataService.getPrescriptionInfoDetail(mainId,hospitalId);
           hebeiUploadHandler(new DetailBean(),iUploadPrescriptionInfoDetail);
 
-          HeBeiUpload iUploadPaymentInfo = (HeBeiUpload) heBeiInitDataService.getPaymentInfo(mainId,hospitalId);
+          IUpload iUploadPaymentInfo = heBeiInitDataService.getPaymentInfo(mainId,hospitalId);
           uploadHandler(iUploadPaymentInfo);
         }
       }
@@ -201,18 +201,17 @@ public class MedicalCloudTableChangeHandler implements ITableChangeHandler {
       log.info("未查到业务数据，上传失败");
       return false;
     }
-    String deptInfos = iUpload.getData();
+    String dataArray = iUpload.getData();
     Gson gson = new Gson();
     Type type = TypeToken.getParameterized(List.class, t.getClass()).getType();
     // Setting each element as the data changes iUpload, so its data no longer holds the full array
     // afterwards.
-    List<T> obj = gson.fromJson(deptInfos,type);
+    List<T> elements = gson.fromJson(dataArray,type);
 
-    for (T t1:obj) {
+    for (T element:elements) {
       // 转回 String
       Gson json = new Gson();
-      String jsonData= json.toJson(t1);
-      iUpload.setData(jsonData);
+      iUpload.setData(json.toJson(element));
       boolean flag = iUpload.dataStorage();
       // 判断是否立刻上传
       if (flag) {
