@@ -1,7 +1,7 @@
 package com.tormeria.data.controller.hebei;
 
-import com.tormeria.data.business.upload.reservation.HeBeiUpload;
 import com.tormeria.data.business.upload.reservation.IUpload;
+import com.tormeria.data.business.upload.reservation.enums.hebei.HeBeiHosNameEnum;
 import com.tormeria.data.service.hebei.HeBeiBaseServiceService;
 import com.tormeria.data.service.hebei.HeBeiInitDataService;
 import com.tormeria.framework.response.BaseResponse;
@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.RestController;
 
 /**
  * Each endpoint fetches one record, stores it, and uploads it only if storing returned true. Every
- * lookup passes the fixed code "651".
+ * lookup passes the fixed organ id of BDDYZYY, "651".
  */
 @RestController
 @Slf4j
@@ -34,15 +34,15 @@ public class HeBeiController {
     @RequestMapping("/hebei/organinfo")
     public BaseResponse organInfo(){
         // No method is set on this mapping, so any HTTP method reaches it.
-        IUpload orgiupload = heBeiBaseServiceService.getOrganInfo("651");
-        if (Objects.isNull(orgiupload)) {
+        IUpload organUpload = heBeiBaseServiceService.getOrganInfo(HeBeiHosNameEnum.BDDYZYY.getValue());
+        if (Objects.isNull(organUpload)) {
             log.info("未查到业务数据，上传失败");
             return BaseResponse.error("未查到业务数据，上传失败");
         }
         // The response is success whether or not storage or upload took place.
-        boolean flag = orgiupload.dataStorage();
+        boolean flag = organUpload.dataStorage();
         if (flag) {
-            orgiupload.dataUpload();
+            organUpload.dataUpload();
         }
         return BaseResponse.success();
     }
@@ -53,9 +53,7 @@ public class HeBeiController {
      */
     @RequestMapping("/hebei/deptinfo")
     public BaseResponse departMentInfo(){
-        // The cast throws ClassCastException if the service returns an IUpload that is not a
-        // HeBeiUpload.
-        HeBeiUpload deptUpload = (HeBeiUpload) heBeiBaseServiceService.getDeptInfo("651");
+        IUpload deptUpload = heBeiBaseServiceService.getDeptInfo(HeBeiHosNameEnum.BDDYZYY.getValue());
         if (Objects.isNull(deptUpload)) {
             log.info("未查到业务数据，上传失败");
             return BaseResponse.error("未查到业务数据，上传失败");
@@ -73,14 +71,14 @@ public class HeBeiController {
 
     @RequestMapping("/hebei/docinfo")
     public BaseResponse doctorInfo(@RequestParam("doctorId") String doctorId){
-        IUpload orgiupload = heBeiBaseServiceService.getDoctorInfo(doctorId,"651");
-        if (Objects.isNull(orgiupload)) {
+        IUpload doctorUpload = heBeiBaseServiceService.getDoctorInfo(doctorId,HeBeiHosNameEnum.BDDYZYY.getValue());
+        if (Objects.isNull(doctorUpload)) {
             log.info("未查到业务数据，上传失败");
             return BaseResponse.error("未查到业务数据，上传失败");
         }
-        boolean flag = orgiupload.dataStorage();
+        boolean flag = doctorUpload.dataStorage();
         if (flag) {
-            orgiupload.dataUpload();
+            doctorUpload.dataUpload();
         }
         return BaseResponse.success();
     }
@@ -93,7 +91,7 @@ public class HeBeiController {
     public String eva(String admId){
         // admId is bound from the request parameter of the same name, and is null if that
         // parameter is absent.
-        IUpload evaluationIUpload = heBeiInitDataService.getEvaluation(admId,"651");
+        IUpload evaluationIUpload = heBeiInitDataService.getEvaluation(admId,HeBeiHosNameEnum.BDDYZYY.getValue());
         if (Objects.isNull(evaluationIUpload)) {
             log.info("未查到业务数据，上传失败");
             // Every path returns null, including the one where data was stored and uploaded.
