@@ -21,10 +21,10 @@ public interface HeBeiBaseServiceService {
     IUpload getDeptInfo(String id);
 
     /**
-     * 根据医院id和科室id查询医生信息
-     * @param orgCode
-     * @param id
+     * 根据医生id和医院id查询医生信息
+     * @param doctorId
+     * @param hospitalId
      * @return
      */
-    IUpload getDoctorInfo(String orgCode, String id);
+    IUpload getDoctorInfo(String doctorId, String hospitalId);
 }

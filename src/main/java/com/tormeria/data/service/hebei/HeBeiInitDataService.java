@@ -17,30 +17,30 @@ public interface HeBeiInitDataService {
 
     /**
      * 根据id查询处方信息
-     * @param admId
+     * @param mainId
      * @return
      */
-    IUpload getPrescriptionInfo(String admId, String hospitalId);
+    IUpload getPrescriptionInfo(String mainId, String hospitalId);
 
     /**
      * 根据id查询处方明细信息
-     * @param admId
+     * @param mainId
      * @return
      */
-    IUpload getPrescriptionInfoDetail(String admId, String hospitalId);
+    IUpload getPrescriptionInfoDetail(String mainId, String hospitalId);
 
     /**
      * 根据id查询费用信息
-     * @param admId
+     * @param mainId
      * @return
      */
-    IUpload getPaymentInfo(String admId, String hospitalId);
+    IUpload getPaymentInfo(String mainId, String hospitalId);
 
     /**
-     * Unlike most methods here, getHeBeiOrganInfo and getVedio take only admId and return their
-     * own types instead of IUpload.
+     * Unlike most methods here, getHeBeiOrganInfo (hospitalId) and getVedio (admId) take a single
+     * id and return their own types instead of IUpload.
      */
-    JGMBean getHeBeiOrganInfo(String admId);
+    JGMBean getHeBeiOrganInfo(String hospitalId);
 
     IUpload getMedical(String admId, String hospitalId);
 
@@ -51,9 +51,9 @@ public interface HeBeiInitDataService {
     /**
      * This method and the next also need the patient id besides admId and hospitalId.
      */
-    IUpload getPatient(String admId, String hospitalId,String patientId);
+    IUpload getPatient(String patientId, String admId,String hospitalId);
 
-    IUpload getUserAgreement(String admId, String hospitalId,String patientId);
+    IUpload getUserAgreement(String patientId, String admId,String hospitalId);
 
     IUpload getAmdPaymenInfo(String admId, String hospitalId);
 }
