@@ -716,8 +716,8 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         map.put("hos_name", "BDDYZYY");
         String data = mongoDBFactory.findOne("config", map);
         log.info("get HeBeiHospitalInfo data =" + data);
-        HeBeiHospitalInfo beijingHospitalInfo = JSONObject.parseObject(data, HeBeiHospitalInfo.class);
-        pidBean.setPROTOCOL_CONTEMT(beijingHospitalInfo.getUserAgreement());
+        HeBeiHospitalInfo heBeiHospitalInfo = JSONObject.parseObject(data, HeBeiHospitalInfo.class);
+        pidBean.setPROTOCOL_CONTEMT(heBeiHospitalInfo.getUserAgreement());
         // The protocol date is a fixed constant, not the upload time. UPLOAD_TIME below carries
         // the current time.
         pidBean.setPROTOCOL_DATE("20210310000000");

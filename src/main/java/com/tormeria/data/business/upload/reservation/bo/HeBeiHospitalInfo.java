@@ -45,15 +45,15 @@ public class HeBeiHospitalInfo {
 
         // Only the fields assigned below are taken from the stored document, so userAgreement
         // stays null; a null parse result throws NullPointerException.
-        HeBeiHospitalInfo beijingHospitalInfo = JSONObject.parseObject(data,HeBeiHospitalInfo.class);
+        HeBeiHospitalInfo heBeiHospitalInfo = JSONObject.parseObject(data,HeBeiHospitalInfo.class);
 
-        this.hospitalUrl = beijingHospitalInfo.getHospitalUrl();
-        this.frontUrl = beijingHospitalInfo.getFrontUrl();
-        this.appId = beijingHospitalInfo.getAppId();
-        this.appSecret = beijingHospitalInfo.getAppSecret();
-        this.sourceOrgan = beijingHospitalInfo.getSourceOrgan();
-        this.sourceDomain = beijingHospitalInfo.getSourceDomain();
-        this.testMarker = beijingHospitalInfo.getTestMarker();
-        this.frontUrl = beijingHospitalInfo.getFrontUrl();
+        this.hospitalUrl = heBeiHospitalInfo.getHospitalUrl();
+        this.frontUrl = heBeiHospitalInfo.getFrontUrl();
+        this.appId = heBeiHospitalInfo.getAppId();
+        this.appSecret = heBeiHospitalInfo.getAppSecret();
+        this.sourceOrgan = heBeiHospitalInfo.getSourceOrgan();
+        this.sourceDomain = heBeiHospitalInfo.getSourceDomain();
+        this.testMarker = heBeiHospitalInfo.getTestMarker();
+        this.frontUrl = heBeiHospitalInfo.getFrontUrl();
     }
 }
