@@ -69,7 +69,7 @@ public class TempCa {
         final TempCa other = (TempCa) o;
         // Asking the other side's canEqual keeps equals symmetric when a subclass narrows
         // canEqual.
-        if (!other.canEqual((Object) this))  {
+        if (!other.canEqual(this))  {
             return false;
         }
         final Object this$id = this.getId();

@@ -541,7 +541,7 @@ public class JZXXPayBean {
         // Asking the other object, not this one, whether it accepts the comparison keeps equals
         // symmetric. A subclass that overrides canEqual to refuse plain JZXXPayBean instances
         // makes both a.equals(b) and b.equals(a) return false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Values come through the getters rather than the fields, so a subclass that overrides a
         // getter changes what is compared.
         final Object this$REC_REFUND_FLAG = this.getREC_REFUND_FLAG();
@@ -743,8 +743,6 @@ public class JZXXPayBean {
      */
     @Override
     public int hashCode() {
-        // The multiplier is also written out as a literal on every line below, so changing only
-        // this constant would have no effect.
         final int PRIME = 59;
         // Starting at 1 rather than 0 keeps a leading null field from being absorbed. With
         // REC_REFUND_FLAG null the first step gives 1 * 59 + 43 = 102. With it set to "1" (String
@@ -753,99 +751,99 @@ public class JZXXPayBean {
         final Object $REC_REFUND_FLAG = this.getREC_REFUND_FLAG();
         // Int multiplication wraps silently after a handful of fields, so a negative result is
         // normal and not an error.
-        result = result * 59 + ($REC_REFUND_FLAG == null ? 43 : $REC_REFUND_FLAG.hashCode());
+        result = result * PRIME + ($REC_REFUND_FLAG == null ? 43 : $REC_REFUND_FLAG.hashCode());
         final Object $OUTPAT_FEE_TYPE_CODE = this.getOUTPAT_FEE_TYPE_CODE();
-        result = result * 59 + ($OUTPAT_FEE_TYPE_CODE == null ? 43 : $OUTPAT_FEE_TYPE_CODE.hashCode());
+        result = result * PRIME + ($OUTPAT_FEE_TYPE_CODE == null ? 43 : $OUTPAT_FEE_TYPE_CODE.hashCode());
         final Object $OUTPAT_FEE_TYPE_NAME = this.getOUTPAT_FEE_TYPE_NAME();
-        result = result * 59 + ($OUTPAT_FEE_TYPE_NAME == null ? 43 : $OUTPAT_FEE_TYPE_NAME.hashCode());
+        result = result * PRIME + ($OUTPAT_FEE_TYPE_NAME == null ? 43 : $OUTPAT_FEE_TYPE_NAME.hashCode());
         final Object $BABY_FLAG = this.getBABY_FLAG();
-        result = result * 59 + ($BABY_FLAG == null ? 43 : $BABY_FLAG.hashCode());
+        result = result * PRIME + ($BABY_FLAG == null ? 43 : $BABY_FLAG.hashCode());
         final Object $PRICE_ITEM_LOCAL_CODE = this.getPRICE_ITEM_LOCAL_CODE();
-        result = result * 59 + ($PRICE_ITEM_LOCAL_CODE == null ? 43 : $PRICE_ITEM_LOCAL_CODE.hashCode());
+        result = result * PRIME + ($PRICE_ITEM_LOCAL_CODE == null ? 43 : $PRICE_ITEM_LOCAL_CODE.hashCode());
         final Object $PRICE_ITEM_LOCAL_NAME = this.getPRICE_ITEM_LOCAL_NAME();
-        result = result * 59 + ($PRICE_ITEM_LOCAL_NAME == null ? 43 : $PRICE_ITEM_LOCAL_NAME.hashCode());
+        result = result * PRIME + ($PRICE_ITEM_LOCAL_NAME == null ? 43 : $PRICE_ITEM_LOCAL_NAME.hashCode());
         final Object $PRICE_ITEM_STD_CODE = this.getPRICE_ITEM_STD_CODE();
-        result = result * 59 + ($PRICE_ITEM_STD_CODE == null ? 43 : $PRICE_ITEM_STD_CODE.hashCode());
+        result = result * PRIME + ($PRICE_ITEM_STD_CODE == null ? 43 : $PRICE_ITEM_STD_CODE.hashCode());
         final Object $PRICE_ITEM_STD_NAME = this.getPRICE_ITEM_STD_NAME();
-        result = result * 59 + ($PRICE_ITEM_STD_NAME == null ? 43 : $PRICE_ITEM_STD_NAME.hashCode());
+        result = result * PRIME + ($PRICE_ITEM_STD_NAME == null ? 43 : $PRICE_ITEM_STD_NAME.hashCode());
         final Object $QUANTITY = this.getQUANTITY();
-        result = result * 59 + ($QUANTITY == null ? 43 : $QUANTITY.hashCode());
+        result = result * PRIME + ($QUANTITY == null ? 43 : $QUANTITY.hashCode());
         final Object $UNIT = this.getUNIT();
-        result = result * 59 + ($UNIT == null ? 43 : $UNIT.hashCode());
+        result = result * PRIME + ($UNIT == null ? 43 : $UNIT.hashCode());
         final Object $PRICE = this.getPRICE();
-        result = result * 59 + ($PRICE == null ? 43 : $PRICE.hashCode());
+        result = result * PRIME + ($PRICE == null ? 43 : $PRICE.hashCode());
         final Object $COST = this.getCOST();
-        result = result * 59 + ($COST == null ? 43 : $COST.hashCode());
+        result = result * PRIME + ($COST == null ? 43 : $COST.hashCode());
         final Object $REAL_COST = this.getREAL_COST();
-        result = result * 59 + ($REAL_COST == null ? 43 : $REAL_COST.hashCode());
+        result = result * PRIME + ($REAL_COST == null ? 43 : $REAL_COST.hashCode());
         final Object $DERATE_CHARGES = this.getDERATE_CHARGES();
-        result = result * 59 + ($DERATE_CHARGES == null ? 43 : $DERATE_CHARGES.hashCode());
+        result = result * PRIME + ($DERATE_CHARGES == null ? 43 : $DERATE_CHARGES.hashCode());
         final Object $INSURANCE_CHARGES = this.getINSURANCE_CHARGES();
-        result = result * 59 + ($INSURANCE_CHARGES == null ? 43 : $INSURANCE_CHARGES.hashCode());
+        result = result * PRIME + ($INSURANCE_CHARGES == null ? 43 : $INSURANCE_CHARGES.hashCode());
         final Object $INSURANCE_ACCOUNT_CHARGES = this.getINSURANCE_ACCOUNT_CHARGES();
-        result = result * 59 + ($INSURANCE_ACCOUNT_CHARGES == null ? 43 : $INSURANCE_ACCOUNT_CHARGES.hashCode());
+        result = result * PRIME + ($INSURANCE_ACCOUNT_CHARGES == null ? 43 : $INSURANCE_ACCOUNT_CHARGES.hashCode());
         final Object $INSURANCE_FUND = this.getINSURANCE_FUND();
-        result = result * 59 + ($INSURANCE_FUND == null ? 43 : $INSURANCE_FUND.hashCode());
+        result = result * PRIME + ($INSURANCE_FUND == null ? 43 : $INSURANCE_FUND.hashCode());
         final Object $CHARGES = this.getCHARGES();
-        result = result * 59 + ($CHARGES == null ? 43 : $CHARGES.hashCode());
+        result = result * PRIME + ($CHARGES == null ? 43 : $CHARGES.hashCode());
         final Object $INSUR_BALANCE = this.getINSUR_BALANCE();
-        result = result * 59 + ($INSUR_BALANCE == null ? 43 : $INSUR_BALANCE.hashCode());
+        result = result * PRIME + ($INSUR_BALANCE == null ? 43 : $INSUR_BALANCE.hashCode());
         final Object $SELF_PAYMENT = this.getSELF_PAYMENT();
-        result = result * 59 + ($SELF_PAYMENT == null ? 43 : $SELF_PAYMENT.hashCode());
+        result = result * PRIME + ($SELF_PAYMENT == null ? 43 : $SELF_PAYMENT.hashCode());
         final Object $FEE_BAL_CODE = this.getFEE_BAL_CODE();
-        result = result * 59 + ($FEE_BAL_CODE == null ? 43 : $FEE_BAL_CODE.hashCode());
+        result = result * PRIME + ($FEE_BAL_CODE == null ? 43 : $FEE_BAL_CODE.hashCode());
         final Object $FEE_BAL_NAME = this.getFEE_BAL_NAME();
-        result = result * 59 + ($FEE_BAL_NAME == null ? 43 : $FEE_BAL_NAME.hashCode());
+        result = result * PRIME + ($FEE_BAL_NAME == null ? 43 : $FEE_BAL_NAME.hashCode());
         final Object $SEC_TYPE_CODE = this.getSEC_TYPE_CODE();
-        result = result * 59 + ($SEC_TYPE_CODE == null ? 43 : $SEC_TYPE_CODE.hashCode());
+        result = result * PRIME + ($SEC_TYPE_CODE == null ? 43 : $SEC_TYPE_CODE.hashCode());
         final Object $SEC_TYPE_NAME = this.getSEC_TYPE_NAME();
-        result = result * 59 + ($SEC_TYPE_NAME == null ? 43 : $SEC_TYPE_NAME.hashCode());
+        result = result * PRIME + ($SEC_TYPE_NAME == null ? 43 : $SEC_TYPE_NAME.hashCode());
         final Object $MED_PAY_CODE = this.getMED_PAY_CODE();
-        result = result * 59 + ($MED_PAY_CODE == null ? 43 : $MED_PAY_CODE.hashCode());
+        result = result * PRIME + ($MED_PAY_CODE == null ? 43 : $MED_PAY_CODE.hashCode());
         final Object $MED_PAY_NAME = this.getMED_PAY_NAME();
-        result = result * 59 + ($MED_PAY_NAME == null ? 43 : $MED_PAY_NAME.hashCode());
+        result = result * PRIME + ($MED_PAY_NAME == null ? 43 : $MED_PAY_NAME.hashCode());
         final Object $PAY_CHANNEL_CODE = this.getPAY_CHANNEL_CODE();
-        result = result * 59 + ($PAY_CHANNEL_CODE == null ? 43 : $PAY_CHANNEL_CODE.hashCode());
+        result = result * PRIME + ($PAY_CHANNEL_CODE == null ? 43 : $PAY_CHANNEL_CODE.hashCode());
         final Object $PAY_CHANNEL_NAME = this.getPAY_CHANNEL_NAME();
-        result = result * 59 + ($PAY_CHANNEL_NAME == null ? 43 : $PAY_CHANNEL_NAME.hashCode());
+        result = result * PRIME + ($PAY_CHANNEL_NAME == null ? 43 : $PAY_CHANNEL_NAME.hashCode());
         final Object $NOTES = this.getNOTES();
-        result = result * 59 + ($NOTES == null ? 43 : $NOTES.hashCode());
+        result = result * PRIME + ($NOTES == null ? 43 : $NOTES.hashCode());
         final Object $CONTRACT_UNIT = this.getCONTRACT_UNIT();
-        result = result * 59 + ($CONTRACT_UNIT == null ? 43 : $CONTRACT_UNIT.hashCode());
+        result = result * PRIME + ($CONTRACT_UNIT == null ? 43 : $CONTRACT_UNIT.hashCode());
         final Object $EXEC_DEPT_CODE = this.getEXEC_DEPT_CODE();
-        result = result * 59 + ($EXEC_DEPT_CODE == null ? 43 : $EXEC_DEPT_CODE.hashCode());
+        result = result * PRIME + ($EXEC_DEPT_CODE == null ? 43 : $EXEC_DEPT_CODE.hashCode());
         final Object $EXEC_DEPT_NAME = this.getEXEC_DEPT_NAME();
-        result = result * 59 + ($EXEC_DEPT_NAME == null ? 43 : $EXEC_DEPT_NAME.hashCode());
+        result = result * PRIME + ($EXEC_DEPT_NAME == null ? 43 : $EXEC_DEPT_NAME.hashCode());
         final Object $APPLY_DEPT_CODE = this.getAPPLY_DEPT_CODE();
-        result = result * 59 + ($APPLY_DEPT_CODE == null ? 43 : $APPLY_DEPT_CODE.hashCode());
+        result = result * PRIME + ($APPLY_DEPT_CODE == null ? 43 : $APPLY_DEPT_CODE.hashCode());
         final Object $APPLY_DEPT_NAME = this.getAPPLY_DEPT_NAME();
-        result = result * 59 + ($APPLY_DEPT_NAME == null ? 43 : $APPLY_DEPT_NAME.hashCode());
+        result = result * PRIME + ($APPLY_DEPT_NAME == null ? 43 : $APPLY_DEPT_NAME.hashCode());
         final Object $EXEC_MAN_CODE = this.getEXEC_MAN_CODE();
-        result = result * 59 + ($EXEC_MAN_CODE == null ? 43 : $EXEC_MAN_CODE.hashCode());
+        result = result * PRIME + ($EXEC_MAN_CODE == null ? 43 : $EXEC_MAN_CODE.hashCode());
         final Object $EXEC_MAN_NUM = this.getEXEC_MAN_NUM();
-        result = result * 59 + ($EXEC_MAN_NUM == null ? 43 : $EXEC_MAN_NUM.hashCode());
+        result = result * PRIME + ($EXEC_MAN_NUM == null ? 43 : $EXEC_MAN_NUM.hashCode());
         final Object $EXEC_MAN = this.getEXEC_MAN();
-        result = result * 59 + ($EXEC_MAN == null ? 43 : $EXEC_MAN.hashCode());
+        result = result * PRIME + ($EXEC_MAN == null ? 43 : $EXEC_MAN.hashCode());
         final Object $APPLY_DOCTOR_CODE = this.getAPPLY_DOCTOR_CODE();
-        result = result * 59 + ($APPLY_DOCTOR_CODE == null ? 43 : $APPLY_DOCTOR_CODE.hashCode());
+        result = result * PRIME + ($APPLY_DOCTOR_CODE == null ? 43 : $APPLY_DOCTOR_CODE.hashCode());
         final Object $APPLY_DOCTOR_NUM = this.getAPPLY_DOCTOR_NUM();
-        result = result * 59 + ($APPLY_DOCTOR_NUM == null ? 43 : $APPLY_DOCTOR_NUM.hashCode());
+        result = result * PRIME + ($APPLY_DOCTOR_NUM == null ? 43 : $APPLY_DOCTOR_NUM.hashCode());
         final Object $APPLY_DOCTOR = this.getAPPLY_DOCTOR();
-        result = result * 59 + ($APPLY_DOCTOR == null ? 43 : $APPLY_DOCTOR.hashCode());
+        result = result * PRIME + ($APPLY_DOCTOR == null ? 43 : $APPLY_DOCTOR.hashCode());
         final Object $OPERATOR_CODE = this.getOPERATOR_CODE();
-        result = result * 59 + ($OPERATOR_CODE == null ? 43 : $OPERATOR_CODE.hashCode());
+        result = result * PRIME + ($OPERATOR_CODE == null ? 43 : $OPERATOR_CODE.hashCode());
         final Object $OPERATOR_NUM = this.getOPERATOR_NUM();
-        result = result * 59 + ($OPERATOR_NUM == null ? 43 : $OPERATOR_NUM.hashCode());
+        result = result * PRIME + ($OPERATOR_NUM == null ? 43 : $OPERATOR_NUM.hashCode());
         final Object $OPERATOR = this.getOPERATOR();
-        result = result * 59 + ($OPERATOR == null ? 43 : $OPERATOR.hashCode());
+        result = result * PRIME + ($OPERATOR == null ? 43 : $OPERATOR.hashCode());
         final Object $SETTLE_DATE = this.getSETTLE_DATE();
-        result = result * 59 + ($SETTLE_DATE == null ? 43 : $SETTLE_DATE.hashCode());
+        result = result * PRIME + ($SETTLE_DATE == null ? 43 : $SETTLE_DATE.hashCode());
         final Object $DEDUCT_FEES_DTIME = this.getDEDUCT_FEES_DTIME();
-        result = result * 59 + ($DEDUCT_FEES_DTIME == null ? 43 : $DEDUCT_FEES_DTIME.hashCode());
+        result = result * PRIME + ($DEDUCT_FEES_DTIME == null ? 43 : $DEDUCT_FEES_DTIME.hashCode());
         final Object $BUS_DATE = this.getBUS_DATE();
-        result = result * 59 + ($BUS_DATE == null ? 43 : $BUS_DATE.hashCode());
+        result = result * PRIME + ($BUS_DATE == null ? 43 : $BUS_DATE.hashCode());
         final Object $LAST_UPDATE_DTIME = this.getLAST_UPDATE_DTIME();
-        result = result * 59 + ($LAST_UPDATE_DTIME == null ? 43 : $LAST_UPDATE_DTIME.hashCode());
+        result = result * PRIME + ($LAST_UPDATE_DTIME == null ? 43 : $LAST_UPDATE_DTIME.hashCode());
         // Because every field is mixed in, changing any field through a setter changes this value.
         // A bean mutated while stored in a HashSet or used as a HashMap key can no longer be found
         // there.
