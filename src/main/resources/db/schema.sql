@@ -11,7 +11,7 @@ CREATE TABLE IF NOT EXISTS byh_data_platform.upload_record (
   update_time DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
 );
 
--- Beijing (issue 6)
+-- Beijing
 -- HTZXYY clinic upload: the admission whose status change starts it, the clinic record, drugs, diagnoses
 CREATE DATABASE IF NOT EXISTS `ht_byh-online-outpatient-new`;
 CREATE TABLE IF NOT EXISTS `ht_byh-online-outpatient-new`.inquiry_admission (
@@ -50,7 +50,7 @@ CREATE TABLE IF NOT EXISTS zryh_inquiry_service_new.zr_admission_info (
   C20C VARCHAR(16), C21C VARCHAR(16), C22C VARCHAR(16), C23C VARCHAR(16), C24C VARCHAR(16)
 );
 
--- Jiangxi (issue 4)
+-- Jiangxi
 -- the program's own tables: adverse events saved by /jx/adverse_record/save, the front machine's call-backs
 CREATE TABLE IF NOT EXISTS byh_data_platform.adverse_record (
   eventId VARCHAR(64) PRIMARY KEY, businessType VARCHAR(32), patientId VARCHAR(64), eventDescription VARCHAR(512),
@@ -141,7 +141,7 @@ CREATE TABLE IF NOT EXISTS nd_ih_online_service.nursing_care (
   hospitalId VARCHAR(64), createTime DATETIME DEFAULT CURRENT_TIMESTAMP
 );
 
--- Hebei (issue 5)
+-- Hebei
 -- hb_* are the per-message rows the Hebei SQL reads with select *: their columns are the VO property names.
 CREATE DATABASE IF NOT EXISTS `hbbd_byh-online-outpatient`;
 CREATE TABLE IF NOT EXISTS `hbbd_byh-online-outpatient`.inquiry_admission (
@@ -284,7 +284,7 @@ CREATE TABLE IF NOT EXISTS byh_data_platform.temp_ca (
 );
 -- area names for PatientBaseDataMapper.getAllAreaName: jx_dictionary.area (Jiangxi section)
 
--- Henan (issue 8)
+-- Henan
 CREATE TABLE IF NOT EXISTS byh_data_platform.upload_result (
   id BIGINT AUTO_INCREMENT PRIMARY KEY,
   data_id VARCHAR(64),
@@ -349,7 +349,7 @@ CREATE TABLE IF NOT EXISTS lyzx_byh_medicalcloud_service.mos_drug_detail (
   price DECIMAL(10,2)
 );
 
--- Jiangsu (issue 10)
+-- Jiangsu
 CREATE DATABASE IF NOT EXISTS cloud_doctoruser;
 CREATE TABLE IF NOT EXISTS cloud_doctoruser.organization (
   id VARCHAR(64) PRIMARY KEY,
@@ -375,7 +375,7 @@ CREATE TABLE IF NOT EXISTS `hbbd_byh-online-outpatient-new`.inquiry_order (
   x_id VARCHAR(64) PRIMARY KEY
 );
 
--- Sichuan (issue 9)
+-- Sichuan
 CREATE DATABASE IF NOT EXISTS `byh-online-outpatient-new`;
 
 -- the admission whose status change triggers the upload (canal reads x_id, serv_type, status)
@@ -468,7 +468,7 @@ CREATE TABLE IF NOT EXISTS `byh-online-outpatient-new`.sc_further_consult_info (
   is_mark INT
 );
 
--- Hunan (issue 7)
+-- Hunan
 -- cards and patients: a new card, or a card whose status becomes "1", uploads the patient
 CREATE DATABASE IF NOT EXISTS hnht_ih_card_service;
 CREATE TABLE IF NOT EXISTS hnht_ih_card_service.cs_card (
