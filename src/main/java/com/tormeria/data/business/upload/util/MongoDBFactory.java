@@ -133,7 +133,7 @@ public class MongoDBFactory {
         // Pattern entries are exact-match filters. An empty map returns every document, and no
         // match gives an empty list.
         MongoCollection<Document> collection = client.getDatabase(dbName).getCollection(collectionName);
-        FindIterable<Document> documents = collection.find((Bson) new BasicDBObject(pattern));
+        FindIterable<Document> documents = collection.find(new BasicDBObject(pattern));
         List<String> result = new LinkedList<>();
         Iterator<Document> iterator = documents.iterator();
         while (iterator.hasNext()) {
@@ -149,7 +149,7 @@ public class MongoDBFactory {
     public String findOne(String collectionName,  Map<String, Object> pattern) {
         // Returns the first match as JSON, or null when nothing matches.
         MongoCollection<Document> collection = client.getDatabase(dbName).getCollection(collectionName);
-        FindIterable<Document> documents = collection.find((Bson) new BasicDBObject(pattern));
+        FindIterable<Document> documents = collection.find(new BasicDBObject(pattern));
         try (MongoCursor<Document> iterator = documents.iterator()) {
             while (iterator.hasNext()) {
                 Document doc = iterator.next();
