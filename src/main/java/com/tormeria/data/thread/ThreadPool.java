@@ -13,7 +13,6 @@ public class ThreadPool {
     public ScheduledExecutorService getScheduledExecutorService(){
         // Keeps 10 core threads shared by every task scheduled on this bean; extra tasks wait in
         // the executor's unbounded queue.
-        ScheduledExecutorService scheduledExecutorService = new ScheduledThreadPoolExecutor(10);
-        return scheduledExecutorService;
+        return new ScheduledThreadPoolExecutor(10);
     }
 }
