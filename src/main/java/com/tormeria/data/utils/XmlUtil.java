@@ -14,7 +14,7 @@ public class XmlUtil {
     /**
      * Writes a JAXB-annotated object as XML text (UTF-8 declaration included).
      */
-    public static String converTomXml(Object obj) {
+    public static String convertToXml(Object obj) {
         try {
             Marshaller marshaller = JAXBContext.newInstance(obj.getClass()).createMarshaller();
             marshaller.setProperty(Marshaller.JAXB_ENCODING, "UTF-8");

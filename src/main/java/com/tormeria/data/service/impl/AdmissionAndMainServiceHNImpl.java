@@ -132,7 +132,7 @@ public class AdmissionAndMainServiceHNImpl implements AdmissionAndMainHNService 
             }
             reportXmlHNVo.setOutpatientPrescriptionHNVo(outpatientPrescription);
             //转换成xml格式
-            String xml = XmlUtil.converTomXml(reportXmlHNVo);
+            String xml = XmlUtil.convertToXml(reportXmlHNVo);
             data.add(xml);
         }
         // The body is a JSON array of XML strings, one for each admission that had diagnoses.
@@ -203,7 +203,7 @@ public class AdmissionAndMainServiceHNImpl implements AdmissionAndMainHNService 
         //将封装对象放到外层封装对象里
         collectDataOrgXmlVO.setOrgInfoXmlVO(orgInfoXmlVO);
         //转换成xml格式
-        String toXml = XmlUtil.converTomXml(collectDataOrgXmlVO);
+        String toXml = XmlUtil.convertToXml(collectDataOrgXmlVO);
         return toXml;
     }
 }

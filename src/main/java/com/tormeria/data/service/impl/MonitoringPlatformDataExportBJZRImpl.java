@@ -118,7 +118,7 @@ public class MonitoringPlatformDataExportBJZRImpl implements MonitoringPlatformD
                 continue;
             }
 
-            String xml = XmlUtil.converTomXml(exportBJZRXVo);
+            String xml = XmlUtil.convertToXml(exportBJZRXVo);
             // Each XML replaces the previous one, so only the last qualifying visit is returned.
             // Nothing is joined.
             exportXml = xml;

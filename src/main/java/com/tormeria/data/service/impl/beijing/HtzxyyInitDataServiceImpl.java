@@ -107,7 +107,7 @@ public class HtzxyyInitDataServiceImpl implements  BeijingInitDataService,Initia
             // The F section is always sent as an empty list.
             List<F> fs = new ArrayList<>();
             exportBJZRXVo.setFs(fs);
-            String clinicInfoXml = XmlUtil.converTomXml(exportBJZRXVo);
+            String clinicInfoXml = XmlUtil.convertToXml(exportBJZRXVo);
             if (StringUtils.isBlank(clinicInfoXml)){
                 return null;
             }
@@ -147,7 +147,7 @@ public class HtzxyyInitDataServiceImpl implements  BeijingInitDataService,Initia
         exportBJZRXVo.setEs(es);
         List<F> fs = new ArrayList<>();
         exportBJZRXVo.setFs(fs);
-        String clinicInfoXml = XmlUtil.converTomXml(exportBJZRXVo);
+        String clinicInfoXml = XmlUtil.convertToXml(exportBJZRXVo);
         return clinicInfoXml;
     }
 

@@ -110,7 +110,7 @@ public class MonitoringPlatformDataExportBJZRImpl implements MonitoringPlatformD
                 continue;
             }
 
-            exportXml = XmlUtil.converTomXml(exportBJZRXVo);
+            exportXml = XmlUtil.convertToXml(exportBJZRXVo);
         }
         return BaseResponse.success(exportXml);
     }
