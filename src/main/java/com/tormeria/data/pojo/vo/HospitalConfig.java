@@ -210,7 +210,7 @@ public class HospitalConfig {
         final HospitalConfig other = (HospitalConfig) o;
         // Deferring to other.canEqual lets a subclass refuse equality with a base instance without
         // breaking symmetry.
-        if (!other.canEqual((Object) this))  {
+        if (!other.canEqual(this))  {
             return false;
         }
         // The first mismatching field returns false, and later fields are not read. Reordering the
