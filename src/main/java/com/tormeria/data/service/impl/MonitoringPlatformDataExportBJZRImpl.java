@@ -120,7 +120,7 @@ public class MonitoringPlatformDataExportBJZRImpl implements MonitoringPlatformD
 
             // Each XML replaces the previous one, so only the last qualifying visit is returned.
             // Nothing is joined.
-            exportXml = XmlUtil.converTomXml(exportBJZRXVo);
+            exportXml = XmlUtil.convertToXml(exportBJZRXVo);
         }
 
         return BaseResponse.success(exportXml);
