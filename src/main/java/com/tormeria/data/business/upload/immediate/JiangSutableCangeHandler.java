@@ -76,8 +76,7 @@ public class JiangSutableCangeHandler implements ITableChangeHandler {
         ) {
             String name = column.getName();
             if ("x_id".equals(name)) {
-                String value = column.getValue();
-                admId = value;
+                admId = column.getValue();
             }
 
         }
@@ -142,8 +141,7 @@ public class JiangSutableCangeHandler implements ITableChangeHandler {
         ) {
             String name = column.getName();
             if ("x_id".equals(name)) {
-                String value = column.getValue();
-                admId = value;
+                admId = column.getValue();
 
             }
 
@@ -163,8 +161,7 @@ public class JiangSutableCangeHandler implements ITableChangeHandler {
         ) {
             String name = column.getName();
             if ("x_id".equals(name)) {
-                String value = column.getValue();
-                admId = value;
+                admId = column.getValue();
 
             }
 
