@@ -46,7 +46,6 @@ public class JiangSuUpload implements IUpload {
         this.regulatoryEnum = RegulatoryEnum.JIANGSU.toString();
         this.requestEnum = RequestMethodEnum.Front.toString();
         this.storageEnum = StorageEnum.MONGO.toString();
-        this.COLLECTION_NAME = COLLECTION_NAME;
     }
 
     /**
@@ -95,7 +94,7 @@ public class JiangSuUpload implements IUpload {
     public Map<String, Object> format() {
 
         hospitalInfo = new JiangSuHospitalInfo(hosName);
-        Map<String, Object> map = (Map<String, Object>) JSONObject.parseObject(this.toString(), Map.class);
+        Map<String, Object> map = JSONObject.parseObject(this.toString(), Map.class);
 
         List<MediaType> mediaTypeList = new ArrayList<>();
 
