@@ -36,10 +36,9 @@ public enum  JSLevelEnum {
     }
 
     /**
-     * Despite the name, this looks up by organ code and returns its level id, or null when no
-     * constant matches.
+     * Looks up by organ code and returns its level id, or null when no constant matches.
      */
-    public static String getByLevelId(String organCode){
+    public static String getLevelIdByOrganCode(String organCode){
         for (JSLevelEnum jsLevelEnum : JSLevelEnum.values()){
             if(jsLevelEnum.getOrganCode().equals(organCode)){
                 return jsLevelEnum.getLevelId();

@@ -73,7 +73,7 @@ public class JiangSuServiceImpl implements JiangSuService {
         // NullPointerException here.
         organization.setHosClassCode(dictionaryEntity.getDicType());
         // 医院等级（级别）
-        organization.setHosDegreeCode(JSLevelEnum.getByLevelId(organizationEntity.getOrganCode()));
+        organization.setHosDegreeCode(JSLevelEnum.getLevelIdByOrganCode(organizationEntity.getOrganCode()));
         // 乡镇（街道、村）代码
         organization.setAddressCode(organizationEntity.getStandardCode());
         // 开始日期
