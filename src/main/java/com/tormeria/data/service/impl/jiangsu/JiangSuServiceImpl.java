@@ -77,9 +77,8 @@ public class JiangSuServiceImpl implements JiangSuService {
         // 乡镇（街道、村）代码
         organization.setAddressCode(organizationEntity.getStandardCode());
         // 开始日期
-        String dateToString = DateUtils.dateToString(organizationEntity.getPassDate(), DATE_FORMAT);
         // Only the date part of the pass date is sent; the time of day is dropped.
-        organization.setOpenDatetime(dateToString);
+        organization.setOpenDatetime(DateUtils.dateToString(organizationEntity.getPassDate(), DATE_FORMAT));
         // 详细地址
         organization.setAddress(organizationEntity.getAddress());
         // 网站地址
