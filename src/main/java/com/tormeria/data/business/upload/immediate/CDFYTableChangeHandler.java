@@ -116,8 +116,7 @@ public class CDFYTableChangeHandler implements ITableChangeHandler {
         for (CanalEntry.Column column : afterList) {
             String name = column.getName();
             if ("adm_id".equals(name)) {
-                String value = column.getValue();
-                admId = value;
+                admId = column.getValue();
                 break;
             }
         }
@@ -136,13 +135,11 @@ public class CDFYTableChangeHandler implements ITableChangeHandler {
         for (CanalEntry.Column column : afterList) {
             String name = column.getName();
             if ("x_id".equals(name)) {
-                String value = column.getValue();
-                admId = value;
+                admId = column.getValue();
 
             }
             if ("serv_type".equals(name)) {
-                String value = column.getValue();
-                servType = value;
+                servType = column.getValue();
 
             }
 
