@@ -164,31 +164,31 @@ public class CDFYTableChangeHandler implements ITableChangeHandler {
                         ScUpload scUpload = new ScUpload() ;
                         scUpload.setHospitalId(hospitalId);
                         log.info("2");
-                        UploadConsultReq syncInquiryReqDTO = admissionSCMapper.getConsult(admId);
-                        log.info("，syncInquiryReqDTO{}", JSON.toJSONString(syncInquiryReqDTO));
+                        UploadConsultReq uploadConsultReq = admissionSCMapper.getConsult(admId);
+                        log.info("，syncInquiryReqDTO{}", JSON.toJSONString(uploadConsultReq));
 
                         // A new snowflake id for every push gives each upload its own third-party
                         // unique id, even when the same admission is sent twice.
-                        syncInquiryReqDTO.setThirdUniqueid(String.valueOf(snowflakeIdWorker.nextId()));
+                        uploadConsultReq.setThirdUniqueid(String.valueOf(snowflakeIdWorker.nextId()));
 
                         // 设置token
                         Object obj = redisUtil.get("scAccessToken");
-                        String acccessToken = "";
+                        String accessToken = "";
                         // Reuses the cached token. On a cache miss a new one is fetched, and the
                         // result is "" when that request fails.
                         if (Objects.isNull(obj)) {
-                            acccessToken = getAccessToken();
+                            accessToken = getAccessToken();
                         } else {
-                            acccessToken = obj.toString();
+                            accessToken = obj.toString();
                         }
-                        syncInquiryReqDTO.setAccessToken(acccessToken);
-                        syncInquiryReqDTO.setClientId(nodeConfig.getClientId());
+                        uploadConsultReq.setAccessToken(accessToken);
+                        uploadConsultReq.setClientId(nodeConfig.getClientId());
                         // Age is computed from the ID card number at upload time, not read from
                         // the stored record.
-                        syncInquiryReqDTO.setPatientAge(IdCardUtil.getAgeByIdCard(syncInquiryReqDTO.getPatientIdcardNum()));
+                        uploadConsultReq.setPatientAge(IdCardUtil.getAgeByIdCard(uploadConsultReq.getPatientIdcardNum()));
                         // Dates are serialized as "yyyy-MM-dd HH:mm:ss" rather than as epoch
                         // numbers.
-                        scUpload.setData(JSON.toJSONStringWithDateFormat(syncInquiryReqDTO, "yyyy-MM-dd HH:mm:ss", SerializerFeature.WriteDateUseDateFormat));
+                        scUpload.setData(JSON.toJSONStringWithDateFormat(uploadConsultReq, "yyyy-MM-dd HH:mm:ss", SerializerFeature.WriteDateUseDateFormat));
                         scUpload.setSuffix("/wjw/upload/uploadConsult");
                         uploadHandler(scUpload);
 
@@ -207,13 +207,13 @@ public class CDFYTableChangeHandler implements ITableChangeHandler {
 
                         // 设置token
                         Object  obj = redisUtil.get("scAccessToken");
-                        String acccessToken = "";
+                        String accessToken = "";
                         if (Objects.isNull(obj)){
-                            acccessToken = getAccessToken();
+                            accessToken = getAccessToken();
                         }else {
-                            acccessToken = obj.toString();
+                            accessToken = obj.toString();
                         }
-                        uploadFurtherConsultReq.setAccessToken(acccessToken);
+                        uploadFurtherConsultReq.setAccessToken(accessToken);
                         uploadFurtherConsultReq.setClientId(nodeConfig.getClientId());
                         uploadFurtherConsultReq.setPatientAge(IdCardUtil.getAgeByIdCard(uploadFurtherConsultReq.getPatientIdcardNum()));
 
