@@ -291,8 +291,6 @@ public class CDFYTableChangeHandler implements ITableChangeHandler {
             String accessToken = dataStrObj.getString("accessToken");
 
             // Caches under "scAccessToken" with a TTL of 24 * 60 * 60 = 86400.
-            // MedicalCloudTableChangeHandler writes the same key with 518400, so whichever handler
-            // wrote last sets the expiry.
             redisUtil.set("scAccessToken",accessToken,24 * 60 * 60L);
 
 
