@@ -70,23 +70,23 @@ public class UploadConsultServiceImpl implements SiChuanIInit {
         if (CollectionUtils.isEmpty(listConsultInfoSC)) {
             scUpload.setData("");
         } else {
-            listConsultInfoSC.stream().forEach(resList -> {
+            listConsultInfoSC.stream().forEach(consultReq -> {
                 // Every call assigns a new snowflake id, so re-uploading the same row sends a
                 // different thirdUniqueid.
-                resList.setThirdUniqueid(String.valueOf(snowflakeIdWorker.nextId()));
+                consultReq.setThirdUniqueid(String.valueOf(snowflakeIdWorker.nextId()));
                 // The token is read from Redis per row; on a miss it is fetched and cached, so
                 // later rows reuse it.
                 Object obj = redisUtil.get("scAccessToken");
-                String acccessToken="";
+                String accessToken="";
                 if (Objects.isNull(obj)){
-                    acccessToken = getAccessToken();
+                    accessToken = getAccessToken();
                 }else{
-                    acccessToken = obj.toString();
+                    accessToken = obj.toString();
                 }
-                resList.setAccessToken(acccessToken);
-                resList.setClientId(nodeConfig.getClientId());
+                consultReq.setAccessToken(accessToken);
+                consultReq.setClientId(nodeConfig.getClientId());
                 // Age is derived from the patient's ID card number.
-                resList.setPatientAge(IdCardUtil.getAgeByIdCard(resList.getPatientIdcardNum()));
+                consultReq.setPatientAge(IdCardUtil.getAgeByIdCard(consultReq.getPatientIdcardNum()));
             });
         }
         // Dates are written as "yyyy-MM-dd HH:mm:ss".
@@ -101,24 +101,24 @@ public class UploadConsultServiceImpl implements SiChuanIInit {
      * without data; an empty token is never cached.
      */
     private String getAccessToken(){
-        Map m = new HashMap();
-        m.put("clientId",nodeConfig.getClientId());
-        m.put("appSecret",nodeConfig.getAppSecret());
+        Map params = new HashMap();
+        params.put("clientId",nodeConfig.getClientId());
+        params.put("appSecret",nodeConfig.getAppSecret());
         byte[] bytes = new byte[0];
         try {
             bytes = HttpsApiUtil.sendJsonToHttpsPost(
-                    nodeConfig.getTokenUrl(), JSONObject.toJSONString(m), "UTF-8");
+                    nodeConfig.getTokenUrl(), JSONObject.toJSONString(params), "UTF-8");
         } catch (Exception e) {
             log.info("请求获取accessToken异常");
             return "";
         }
-        String s1 = new String(bytes, StandardCharsets.UTF_8);
+        String responseText = new String(bytes, StandardCharsets.UTF_8);
         log.info("请求获取accessToken返回");
-        if (Objects.isNull(s1) || "".equals(s1)){
+        if (Objects.isNull(responseText) || "".equals(responseText)){
             return "";
         }else{
-            JSONObject jSONObject = JSONObject.parseObject(s1);
-            String data = jSONObject.getString("data");
+            JSONObject jsonObject = JSONObject.parseObject(responseText);
+            String data = jsonObject.getString("data");
             // The data field holds the token object and is parsed again.
             JSONObject dataStrObj = JSONObject.parseObject(data);
             if (Objects.isNull(dataStrObj)) {
