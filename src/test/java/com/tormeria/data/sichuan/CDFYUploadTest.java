@@ -29,7 +29,7 @@ import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * Sichuan (issue 9): a status change of an admission uploads its consult (serv_type 2) or follow-up
+ * Sichuan: a status change of an admission uploads its consult (serv_type 2) or follow-up
  * consult (serv_type 3) with the platform token, through canal, Mongo and the regulator stand-in.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
