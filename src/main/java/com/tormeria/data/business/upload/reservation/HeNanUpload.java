@@ -151,9 +151,9 @@ public class HeNanUpload implements IUpload {
         // The cast is unchecked, so the elements need not really be UploadResultVo. Serialising
         // and parsing again builds real UploadResultVo instances.
         List<UploadResultVo> uploadResultVos = (List<UploadResultVo>) b.getData();
-        List<UploadResultVo> userList = JSON.parseArray(JSON.toJSONString(uploadResultVos), UploadResultVo.class);
+        List<UploadResultVo> results = JSON.parseArray(JSON.toJSONString(uploadResultVos), UploadResultVo.class);
         // Each returned result is saved whatever the response code. An empty list saves nothing.
-        for (UploadResultVo resultVo : userList) {
+        for (UploadResultVo resultVo : results) {
             UploadResultEntity uploadResultEntity = new UploadResultEntity();
             // Only properties with matching names are copied. The others keep their entity
             // defaults.
