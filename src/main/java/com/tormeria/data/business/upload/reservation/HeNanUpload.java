@@ -185,8 +185,7 @@ public class HeNanUpload implements IUpload {
         //获取上传地址
         this.hospitalInfo = new HeNanHospitalInfo(hosName);
         // hospitalInfo is assigned just above because toString reads its fields.
-        String henanUpload = this.toString();
-        Map<String,Object> map = JSONObject.parseObject(henanUpload, Map.class);
+        Map<String,Object> map = JSONObject.parseObject(this.toString(), Map.class);
 
         List<MediaType> mediaTypeList = new ArrayList<>();
         mediaTypeList.add(this.mediaType);
