@@ -53,7 +53,7 @@ public class InitLyZxDataUpload {
         return ()->{
             HeNanUpload heNanUpload = new HeNanUpload();
             //获取上传数据
-            String lyzx = (String) admissionAndMainHNService.AdmissionAndMain().getData();
+            String lyzx = admissionAndMainHNService.AdmissionAndMain().getData();
             // As above, nothing to send gives an upload with no fields set.
             if(lyzx ==null || "".equals(lyzx)){
                 return heNanUpload;
