@@ -14,14 +14,14 @@ import org.springframework.web.bind.annotation.RestController;
 public class HeNanTestController {
 
     @Autowired
-    UploadTask uploadReport;
+    UploadTask uploadTask;
 
     /**
      * 手动触发河南数据上传
      */
     @RequestMapping("/lyzx/org")
     public BaseResponse<String> orgInit() {
-        uploadReport.HeNanUpload();
+        uploadTask.HeNanUpload();
         // Returns success whenever the upload call returns without throwing; nothing from the
         // upload is passed back.
         return BaseResponse.success();
