@@ -8,7 +8,8 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 /**
- * Exposes the Henan upload as an HTTP endpoint so it can be run on demand outside its schedule.
+ * Exposes an HTTP endpoint that schedules the daily Henan upload (UploadTask.HeNanUpload); each call
+ * adds one more daily run from the next 02:50.
  */
 @RestController
 public class HeNanTestController {
@@ -22,7 +23,7 @@ public class HeNanTestController {
     @RequestMapping("/lyzx/org")
     public BaseResponse<String> orgInit() {
         uploadTask.HeNanUpload();
-        // Returns success whenever the upload call returns without throwing; nothing from the
+        // Returns success whenever the scheduling call returns without throwing; nothing from the
         // upload is passed back.
         return BaseResponse.success();
     }
