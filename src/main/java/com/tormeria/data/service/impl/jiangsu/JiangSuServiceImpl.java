@@ -73,13 +73,12 @@ public class JiangSuServiceImpl implements JiangSuService {
         // NullPointerException here.
         organization.setHosClassCode(dictionaryEntity.getDicType());
         // 医院等级（级别）
-        organization.setHosDegreeCode(JSLevelEnum.getByLevelId(organizationEntity.getOrganCode()));
+        organization.setHosDegreeCode(JSLevelEnum.getLevelIdByOrganCode(organizationEntity.getOrganCode()));
         // 乡镇（街道、村）代码
         organization.setAddressCode(organizationEntity.getStandardCode());
         // 开始日期
-        String dateToString = DateUtils.dateToString(organizationEntity.getPassDate(), DATE_FORMAT);
         // Only the date part of the pass date is sent; the time of day is dropped.
-        organization.setOpenDatetime(dateToString);
+        organization.setOpenDatetime(DateUtils.dateToString(organizationEntity.getPassDate(), DATE_FORMAT));
         // 详细地址
         organization.setAddress(organizationEntity.getAddress());
         // 网站地址
