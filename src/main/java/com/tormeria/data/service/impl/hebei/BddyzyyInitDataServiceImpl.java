@@ -136,8 +136,7 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         map.put("hos_name", hosName);
         String data = mongoDBFactory.findOne("config", map);
         log.info("get HuNanHospitalInfo data =" + data);
-        HuNanHospitalInfo huNanHospitalInfo = JSONObject.parseObject(data, HuNanHospitalInfo.class);
-        return huNanHospitalInfo;
+        return JSONObject.parseObject(data, HuNanHospitalInfo.class);
     }
 
     /**
