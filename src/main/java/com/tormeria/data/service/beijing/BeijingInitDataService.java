@@ -8,14 +8,14 @@ import com.tormeria.data.business.upload.reservation.IUpload;
 public interface BeijingInitDataService {
     /**
      * 根据id和医院id查询挂号信息
-     * @param appointmentId
+     * @param admId
      * @return
      */
-    IUpload getClinicInfoByAdmIdAndHosId(String appointmentId, String hospitalId);
+    IUpload getClinicInfoByAdmIdAndHosId(String admId, String hospitalId);
     /**
      * 根据id查询挂号信息
-     * @param id
+     * @param mainId
      * @return
      */
-    IUpload getClinicInfoByMainIdAndHosId(String id, String hospitalId);
+    IUpload getClinicInfoByMainIdAndHosId(String mainId, String hospitalId);
 }
