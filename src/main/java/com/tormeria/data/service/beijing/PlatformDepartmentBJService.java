@@ -8,8 +8,8 @@ import com.tormeria.data.pojo.vo.bj.DeptRegulatoryBJVO;
 public interface PlatformDepartmentBJService {
     /**
      * 北京市上传科室接口
-     * @param hosId
+     * @param deptId
      * @return
      */
-    DeptRegulatoryBJVO getDeptRegulatoryBJById(Long hosId);
+    DeptRegulatoryBJVO getDeptRegulatoryBJById(Long deptId);
 }

@@ -8,8 +8,8 @@ import com.tormeria.data.pojo.vo.bj.DoctorRegulatoryBJVO;
 public interface PlatformDoctorInfoBJService {
     /**
      * 北京市上传医生接口
-     * @param hosId
+     * @param doctorId
      * @return
      */
-    DoctorRegulatoryBJVO getDoctorRegulatoryBJById(Long hosId);
+    DoctorRegulatoryBJVO getDoctorRegulatoryBJById(Long doctorId);
 }
