@@ -57,7 +57,6 @@ public class AdmissionAndMainServiceHNImpl implements AdmissionAndMainHNService 
             return BaseResponse.error("无上报数据！");
         }
         log.info("上报数据：{}", JSONObject.toJSONString(listAdmission));
-        String exportXml = null;
         List<String> data = new ArrayList<>();
         for (String admId : listAdmission) {
             //设置对象
