@@ -149,7 +149,7 @@ public class HuNanInitDataServiceImpl implements HuNanInitDataService {
     }
 
     @Override
-    public IUpload getRevisitInfo(String admId ,String patientid) {
+    public IUpload getRevisitInfo(String admId ,String patientId) {
         HuNanUpload huNanUpload = new HuNanUpload();
         // The upload header is filled before the lookup, but a missing revisit still returns null.
         huNanUpload.setHosName(HnHosNameEnum.HNHT.toString());
@@ -195,7 +195,7 @@ public class HuNanInitDataServiceImpl implements HuNanInitDataService {
 
         // The previous order for the patient is required. Without one, the whole revisit upload is
         // dropped even though the current visit was found.
-        String lastAdmId = onlineOutpatientHNMapper.getLastOrder(patientid);
+        String lastAdmId = onlineOutpatientHNMapper.getLastOrder(patientId);
         if(StringUtils.isEmpty(lastAdmId)){
             return null;
         }
