@@ -55,12 +55,12 @@ public interface JiangXiService {
     /**
      *江西互联网医院过滤字段新增
      */
-    BaseResponse insertFilterDoctor(List<FilterDoctorVo> filterDoctorVo);
+    BaseResponse insertFilterDoctor(List<FilterDoctorVo> filterDoctorVos);
 
     /**
-     * 根据hospitalId删除过滤表数据
+     * 根据doctorId删除过滤表数据
      */
-    BaseResponse deleteFilterDoctor(String hospitalId);
+    BaseResponse deleteFilterDoctor(String doctorId);
 
     /**
      * 根据hospitalId查询
