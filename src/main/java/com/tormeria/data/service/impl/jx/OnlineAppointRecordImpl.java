@@ -49,11 +49,11 @@ public class OnlineAppointRecordImpl implements JiangXiIInit {
             jxUpload.setData("");
         }else {
             ArrayList<OnlineAppointRecordJX16Vo> listOnlineAppointRes = new ArrayList<>();
-            listOnlineAppointJXND.stream().forEach(resList->{
+            listOnlineAppointJXND.stream().forEach(appointRecord->{
                 OnlineAppointRecordJX16Vo onlineAppointRes = new OnlineAppointRecordJX16Vo();
                 // Each record is copied into a new instance of the same type, so the mapper's
                 // objects are not the ones serialized. Property values are copied by reference.
-                BeanUtils.copyProperties(resList,onlineAppointRes);
+                BeanUtils.copyProperties(appointRecord,onlineAppointRes);
                 listOnlineAppointRes.add(onlineAppointRes);
             });
             jxUpload.setData(JSON.toJSONStringWithDateFormat(listOnlineAppointRes,"yyyy-MM-dd HH:mm:ss", SerializerFeature.WriteDateUseDateFormat));

@@ -47,9 +47,9 @@ public class OnlineRegisterRecordImpl implements JiangXiIInit {
             jxUpload.setData("");
         }else {
             ArrayList<OnlineRegisterRecordJX16Vo> listOnlineRegisterRecordRes = new ArrayList<>();
-            listOnlineRegisterRecordJXND.stream().forEach(resList->{
+            listOnlineRegisterRecordJXND.stream().forEach(registerRecord->{
                 OnlineRegisterRecordJX16Vo onlineRegisterRecordRes = new OnlineRegisterRecordJX16Vo();
-                BeanUtils.copyProperties(resList,onlineRegisterRecordRes);
+                BeanUtils.copyProperties(registerRecord,onlineRegisterRecordRes);
                 listOnlineRegisterRecordRes.add(onlineRegisterRecordRes);
             });
             // The logged JSON uses fastjson's default date output, which is epoch milliseconds.
