@@ -116,20 +116,20 @@ public class AdmInfoServiceImpl implements IInit {
             // Every admission is compared with every returned entry. Admissions with no matching
             // card are dropped, and a card returned twice yields the record twice. Each
             // admission's own card number must be non-null, since equals is called on it.
-            listAdmissionInfoJXND.stream().forEach(resList ->
+            listAdmissionInfoJXND.stream().forEach(admInfo ->
                     list.stream().forEach(cardNum -> {
                         if(null != cardNum && StringUtils.isNotEmpty(cardNum.getCardNumber())) {
-                            if(resList.getCardNumber().equals(cardNum.getCardNumber())) {
+                            if(admInfo.getCardNumber().equals(cardNum.getCardNumber())) {
                                 // The patient id is set before the copy, so the copy carries the
                                 // platform id.
-                                resList.setPatientId(cardNum.getPatientId());
-                                AdmInfoJX16Vo onlineAppointRes = new AdmInfoJX16Vo();
+                                admInfo.setPatientId(cardNum.getPatientId());
+                                AdmInfoJX16Vo admInfoJX16Vo = new AdmInfoJX16Vo();
                                 // copyProperties is shallow, so the prescription list is shared
                                 // with the source record. The update below changes both.
-                                BeanUtils.copyProperties(resList, onlineAppointRes);
+                                BeanUtils.copyProperties(admInfo, admInfoJX16Vo);
                                 //处方中的患者ID同步为平台患者ID
-                                onlineAppointRes.getPrescriptionData().get(0).setPatientId(cardNum.getPatientId());
-                                admInfoRes.add(onlineAppointRes);
+                                admInfoJX16Vo.getPrescriptionData().get(0).setPatientId(cardNum.getPatientId());
+                                admInfoRes.add(admInfoJX16Vo);
                             }
                         }
                     })

@@ -73,17 +73,17 @@ public class GetServiceFeeServiceImpl implements IInit {
             });
             log.info("根据卡号返回的平台患者id集合:{}", JSON.toJSONString(list));
             ArrayList<ServiceFeeJX16Vo> serviceFeeList = new ArrayList<>();
-            listServiceFeeJXND.stream().forEach(resList ->
+            listServiceFeeJXND.stream().forEach(serviceFee ->
                     list.stream().forEach(cardNum -> {
                         if(null != cardNum && StringUtils.isNotEmpty(cardNum.getCardNumber())) {
                             // Each fee's own card number must be non-null. Fees with no matching
                             // card are dropped, and a card returned twice duplicates the fee.
-                            if(resList.getCardNumber().equals(cardNum.getCardNumber())) {
+                            if(serviceFee.getCardNumber().equals(cardNum.getCardNumber())) {
                                 // The patient id is written onto the source fee before copying, so
                                 // the copy carries the platform id.
-                                resList.setPatientId(cardNum.getPatientId());
+                                serviceFee.setPatientId(cardNum.getPatientId());
                                 ServiceFeeJX16Vo serviceFeeJX16Vo = new ServiceFeeJX16Vo();
-                                BeanUtils.copyProperties(resList, serviceFeeJX16Vo);
+                                BeanUtils.copyProperties(serviceFee, serviceFeeJX16Vo);
                                 serviceFeeList.add(serviceFeeJX16Vo);
                             }
                         }
@@ -93,11 +93,11 @@ public class GetServiceFeeServiceImpl implements IInit {
             //查treNo
             ArrayList<OnlineTredIdJX16Vo> tredNoList = new ArrayList<>();
             serviceFeeList.stream().forEach(fee -> {
-                OnlineTredIdJX16Vo orderCheckPlatVo = new OnlineTredIdJX16Vo();
+                OnlineTredIdJX16Vo onlineTredIdJX16Vo = new OnlineTredIdJX16Vo();
                 // At this point treId still holds the local treatment number, which is why it is
                 // sent as treNo.
-                orderCheckPlatVo.setTreNo(fee.getTreId());
-                tredNoList.add(orderCheckPlatVo);
+                onlineTredIdJX16Vo.setTreNo(fee.getTreId());
+                tredNoList.add(onlineTredIdJX16Vo);
             });
             //get treId
             BaseResponse<?> platformInfo = jxCommonController.getPlatformInfo(JSON.toJSONString(tredNoList));
@@ -117,9 +117,9 @@ public class GetServiceFeeServiceImpl implements IInit {
                     treIdList.stream().filter(tre -> null != tre && StringUtils.isNotEmpty(res.getTreId())
                             && res.getTreId().equals(tre.getTreNo())).findFirst().ifPresent(tre -> {
                         res.setTreId(tre.getTreId());
-                        ServiceFeeJX16Vo onlineAppointRes = new ServiceFeeJX16Vo();
-                        BeanUtils.copyProperties(res, onlineAppointRes);
-                        serviceFeeRes.add(onlineAppointRes);
+                        ServiceFeeJX16Vo serviceFeeJX16Vo = new ServiceFeeJX16Vo();
+                        BeanUtils.copyProperties(res, serviceFeeJX16Vo);
+                        serviceFeeRes.add(serviceFeeJX16Vo);
                     })
             );
             // No date pattern is given here, so any Date fields use fastjson's default

@@ -72,7 +72,7 @@ public class OnlineAppointRecordImpl implements IInit {
             //用cardNumber匹配平台返回的患者id
             ArrayList<OnlineAppointRecordJX16Vo> listOnlineAppointRes = new ArrayList<>();
             //合并数据结果对象
-            listOnlineAppointJXND.stream().forEach(resList ->
+            listOnlineAppointJXND.stream().forEach(appointRecord ->
                     onlineAppointPatientIdList.stream().forEach(cardNum -> {
                         // Null entries and entries with an empty card are skipped. Appointments
                         // with no matching card are dropped, and a card returned twice duplicates
@@ -80,12 +80,12 @@ public class OnlineAppointRecordImpl implements IInit {
                         if(null != cardNum && StringUtils.isNotEmpty(cardNum.getCardNumber())) {
                             // Each appointment's own card number must be non-null, since equals is
                             // called on it.
-                            if(resList.getCardNumber().equals(cardNum.getCardNumber())) {
+                            if(appointRecord.getCardNumber().equals(cardNum.getCardNumber())) {
                                 // The patient id is set before the copy, so the copy carries the
                                 // platform id. The source record is changed as well.
-                                resList.setPatientId(cardNum.getPatientId());
+                                appointRecord.setPatientId(cardNum.getPatientId());
                                 OnlineAppointRecordJX16Vo onlineAppointRes = new OnlineAppointRecordJX16Vo();
-                                BeanUtils.copyProperties(resList, onlineAppointRes);
+                                BeanUtils.copyProperties(appointRecord, onlineAppointRes);
                                 listOnlineAppointRes.add(onlineAppointRes);
                             }
                         }

@@ -75,15 +75,15 @@ public class OnlineRegisterRecordImpl implements IInit {
 
             // Every record is compared with every lookup result, so a record is added once per
             // matching result and records with no match are left out.
-            listOnlineRegisterRecordJXND.stream().forEach(resList->{
+            listOnlineRegisterRecordJXND.stream().forEach(registerRecord->{
                 patientList.stream().forEach(cardNum->{
                     // Results that are null or have an empty card number never match.
                     if(null !=cardNum && StringUtils.isNotEmpty(cardNum.getCardNumber())){
-                        if(resList.getCardNumber().equals(cardNum.getCardNumber())){
+                        if(registerRecord.getCardNumber().equals(cardNum.getCardNumber())){
                             //给原有集合中的patientId赋值
-                            resList.setPatientId(cardNum.getPatientId());
+                            registerRecord.setPatientId(cardNum.getPatientId());
                             OnlineRegisterRecordJX16Vo onlineRegisterRecordRes = new OnlineRegisterRecordJX16Vo();
-                            BeanUtils.copyProperties(resList,onlineRegisterRecordRes);
+                            BeanUtils.copyProperties(registerRecord,onlineRegisterRecordRes);
                             listOnlineRegisterRecordRes.add(onlineRegisterRecordRes);
                         }
                     }
