@@ -120,7 +120,7 @@ public interface AdmissionJXMapper {
     public List<AdmInfoJX16Vo> getListAdmissionInfoJXBM(@Param("hospitalId") String hospitalId);
 
     /**
-     * 就诊费用 查询
+     * JXJDMF 就诊信息查询
      * @param hospitalId
      * @return
      */

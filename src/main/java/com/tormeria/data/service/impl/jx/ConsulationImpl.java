@@ -18,7 +18,7 @@ import org.springframework.stereotype.Component;
 
 /**
  * @ClassName: ConsulationImpl
- * @Description: 上传复诊信息 Patient.Consultation
+ * @Description: 上传会诊信息 Patient.Consultation
  */
 @Component
 @Order(7)
