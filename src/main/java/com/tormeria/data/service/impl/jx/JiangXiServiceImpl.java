@@ -26,8 +26,10 @@ import org.springframework.stereotype.Service;
 
 /**
  * Forwards satisfaction, complaint and consult requests to the hospital's front host, and keeps
- * hospital config in MongoDB and filtered doctors through iBaseService. Every method catches its
- * own exceptions and returns an error BaseResponse instead of throwing.
+ * hospital config in MongoDB and filtered doctors through iBaseService. Every method catches the
+ * exceptions of its request or store call and returns an error BaseResponse instead of throwing;
+ * the three forwarding methods build the hospital info before their try, so a missing config
+ * document still throws there.
  */
 @Service
 public class JiangXiServiceImpl implements JiangXiService {
