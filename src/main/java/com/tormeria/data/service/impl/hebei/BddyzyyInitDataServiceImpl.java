@@ -59,7 +59,6 @@ import com.tormeria.data.pojo.vo.hebei.onlineoutpatient.MedicalVo;
 import com.tormeria.data.pojo.vo.hebei.onlineoutpatient.PatientInfo;
 import com.tormeria.data.pojo.vo.hebei.onlineoutpatient.REGPIDBean;
 import com.tormeria.data.pojo.vo.hebei.onlineoutpatient.RegisterJZXX;
-import com.tormeria.data.pojo.vo.hebei.onlineoutpatient.RegisterVo;
 import com.tormeria.data.pojo.vo.hebei.patient.PatientBusiness;
 import com.tormeria.data.pojo.vo.hebei.patient.PatientInfos;
 import com.tormeria.data.pojo.vo.hebei.patient.PatientMessages;
@@ -151,7 +150,6 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         HeBeiUpload heBeiUpload = new HeBeiUpload();
         heBeiUpload.setHosName(HeBeiHosNameEnum.getDesc(hospitalId));
         heBeiUpload.setServiceMethod("uploadRegister");
-        RegisterVo registerVo = new RegisterVo();
         JGMBean jgmBean = heBeiInitDataService.getHeBeiOrganInfo(hospitalId);
         RegisterJZXX registerJZXX = admissionHBMapper.getRegister(admId, hospitalId);
         if (null == registerJZXX) {
@@ -320,8 +318,6 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
 
                     jzxxBean.setDEPT_CODE(hebeiDept.getDeptCode());
                     jzxxBean.setDEPT_NAME(hebeiDept.getDeptName());
-                    CABean caBean = new CABean();
-                    BeanUtils.copyProperties(item, caBean);
 
                     businessDetailBean.setEVN(evnBean);
                     businessDetailBean.setJGM(jgmBean);
@@ -640,8 +636,6 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         registerEVN.setEventTypeName("患者基本信息");
         patientBusiness.setEVN(registerEVN);
 
-        PatientInfos pidBean = new PatientInfos();
-
         // An unknown patient id, or an ID card without patient data, ends the build with null.
         PatientInfo patientInfo = admissionHBMapper.getPatientCardInfo(patientId);
         if (null == patientInfo) {
@@ -654,7 +648,7 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         PatientInfo admInfo = admissionHBMapper.getAdmInfo(admId);
         // The copy runs first so that the address, id and sex fields set below replace whatever
         // the copy brought over. fastjson matches PATIENT_NAME to patientName and so on.
-        pidBean = JSON.parseObject(JSON.toJSONString(patientInfoVO), PatientInfos.class);
+        PatientInfos pidBean = JSON.parseObject(JSON.toJSONString(patientInfoVO), PatientInfos.class);
         pidBean.setAddrProvince(patientInfoVO.getProvinceName());
         pidBean.setAddrCity(patientInfoVO.getCityName());
         pidBean.setAddrCounty(patientInfoVO.getAreaName());
