@@ -446,10 +446,10 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
 
         JGMBean jgmBean = heBeiInitDataService.getHeBeiOrganInfo(hospitalId);
         medicalBusiness.setJGM(jgmBean);
-        HeBeiEVN registerEVN = new HeBeiEVN();
-        registerEVN.setEventTypeCode("INT_OUTPATIENT_RECORDS");
-        registerEVN.setEventTypeName("病历信息");
-        medicalBusiness.setEVN(registerEVN);
+        HeBeiEVN medicalEVN = new HeBeiEVN();
+        medicalEVN.setEventTypeCode("INT_OUTPATIENT_RECORDS");
+        medicalEVN.setEventTypeName("病历信息");
+        medicalBusiness.setEVN(medicalEVN);
         PatientInfo patientInfo = admissionHBMapper.getAdmInfo(admId);
         MedicalJZXX medicalJZXX = admissionHBMapper.getMedical(admId, hospitalId);
         DynamicMedical patDynamicMedical = admissionHBMapper.getById(patientInfo.getMedicalId());
@@ -483,15 +483,15 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         medicalBusiness.setJZXX(medicalJZXX);
 
         MedicalPatient medicalPatient = new MedicalPatient();
-        PatientInfo patientInfoPaient = admissionHBMapper.getPatientCardInfo(patientInfo.getPatientId());
-        HeiBeiPatientInfoVO patientInfoVO = getPatientInfo(patientInfoPaient.getIdCard());
+        PatientInfo patientCardInfo = admissionHBMapper.getPatientCardInfo(patientInfo.getPatientId());
+        HeiBeiPatientInfoVO patientInfoVO = getPatientInfo(patientCardInfo.getIdCard());
         if (null == patientInfoVO) {
             return null;
         }
         BeanUtils.copyProperties(patientInfoVO, medicalPatient);
         // PATIENT_ID embeds the patient's create time, as getRegister's does. MEDICAL_RECORD_ID
         // embeds today's date from DateUtils, not a stored time.
-        medicalPatient.setPATIENT_ID(jgmBean.getORG_CODE() + "_" + patientInfoPaient.getCreateTime() + "_" + patientInfo.getPatientId());
+        medicalPatient.setPATIENT_ID(jgmBean.getORG_CODE() + "_" + patientCardInfo.getCreateTime() + "_" + patientInfo.getPatientId());
         medicalPatient.setVISIT_ID(jgmBean.getORG_CODE() + "_" + admId);
         medicalPatient.setMEDICAL_RECORD_ID(jgmBean.getORG_CODE() + "_" + DateUtils.getCurrentDateSimpleNoSpeToString() + "_" + patientInfo.getMedicalId());
         // SEX_NAME must not be null. Only "男" and "女" are mapped; any other value gets code "0"
@@ -574,10 +574,10 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
 
         JGMBean jgmBean = heBeiInitDataService.getHeBeiOrganInfo(hospitalId);
         evaluationBusiness.setJGM(jgmBean);
-        HeBeiEVN registerEVN = new HeBeiEVN();
-        registerEVN.setEventTypeCode("INT_APPRAISE_INFO");
-        registerEVN.setEventTypeName("评价信息");
-        evaluationBusiness.setEVN(registerEVN);
+        HeBeiEVN evaluationEVN = new HeBeiEVN();
+        evaluationEVN.setEventTypeCode("INT_APPRAISE_INFO");
+        evaluationEVN.setEventTypeName("评价信息");
+        evaluationBusiness.setEVN(evaluationEVN);
 
         // No evaluation for the admission means nothing is uploaded.
         EvaluationJZXX evaluationJZXX = admissionHBMapper.getEvalution(admId, hospitalId);
@@ -631,10 +631,10 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
 
         JGMBean jgmBean = heBeiInitDataService.getHeBeiOrganInfo(hospitalId);
         patientBusiness.setJGM(jgmBean);
-        HeBeiEVN registerEVN = new HeBeiEVN();
-        registerEVN.setEventTypeCode("INT_PATIENT_INFO");
-        registerEVN.setEventTypeName("患者基本信息");
-        patientBusiness.setEVN(registerEVN);
+        HeBeiEVN patientEVN = new HeBeiEVN();
+        patientEVN.setEventTypeCode("INT_PATIENT_INFO");
+        patientEVN.setEventTypeName("患者基本信息");
+        patientBusiness.setEVN(patientEVN);
 
         // An unknown patient id, or an ID card without patient data, ends the build with null.
         PatientInfo patientInfo = admissionHBMapper.getPatientCardInfo(patientId);
