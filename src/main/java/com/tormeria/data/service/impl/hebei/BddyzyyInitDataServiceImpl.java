@@ -115,7 +115,7 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
     private TempCaService tempCaService;
 
     @Autowired
-    protected HttpServletRequest requet;
+    protected HttpServletRequest request;
 
     /**
      * 调接口方式 clinic
