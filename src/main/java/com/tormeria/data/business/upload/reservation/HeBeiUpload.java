@@ -114,8 +114,7 @@ public class HeBeiUpload implements IUpload {
         this.hospitalInfo = new HeBeiHospitalInfo(hosName);
 
         // hospitalInfo is assigned just above because toString reads its fields.
-        String heBeiUpload = this.toString();
-        Map<String,Object> map = JSONObject.parseObject(heBeiUpload, Map.class);
+        Map<String,Object> map = JSONObject.parseObject(this.toString(), Map.class);
 
         List<MediaType> mediaTypeList = new ArrayList<>();
         mediaTypeList.add(this.mediaType);
