@@ -545,8 +545,7 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         // template URL is sent in its place.
         business.setURL(vedios.get(0));
         if (org.springframework.util.StringUtils.isEmpty(vedios.get(0))) {
-            String url = "http://APP_ID.vod2.myqcloud.com/VOD_PATH/FILE_ID/playlist_eof.m3u8";
-            business.setURL(url);
+            business.setURL("http://APP_ID.vod2.myqcloud.com/VOD_PATH/FILE_ID/playlist_eof.m3u8");
         } else {
             business.setURL(vedios.get(0));
         }
