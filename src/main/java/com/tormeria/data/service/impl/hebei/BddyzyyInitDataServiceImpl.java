@@ -241,14 +241,14 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
             jsonRootBeans.add(jsonRootBean);
         });
         Gson gson = new Gson();
-        String clinicInfo = gson.toJson(jsonRootBeans);
-        if (StringUtils.isBlank(clinicInfo)) {
+        String prescriptionInfo = gson.toJson(jsonRootBeans);
+        if (StringUtils.isBlank(prescriptionInfo)) {
             return null;
         }
         HeBeiUpload heBeiUpload = new HeBeiUpload();
         heBeiUpload.setHosName(HeBeiHosNameEnum.getDesc(hospitalId));
         heBeiUpload.setServiceMethod("uploadPrescriptionInfo");
-        heBeiUpload.setData(clinicInfo);
+        heBeiUpload.setData(prescriptionInfo);
         return heBeiUpload;
     }
 
@@ -338,14 +338,14 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
                 }
         );
         Gson gson = new Gson();
-        String clinicInfo = gson.toJson(detailBeans);
-        if (StringUtils.isBlank(clinicInfo)) {
+        String prescriptionDetailInfo = gson.toJson(detailBeans);
+        if (StringUtils.isBlank(prescriptionDetailInfo)) {
             return null;
         }
         HeBeiUpload heBeiUpload = new HeBeiUpload();
         heBeiUpload.setHosName(HeBeiHosNameEnum.getDesc(hospitalId));
         heBeiUpload.setServiceMethod("uploadPrescriptionList");
-        heBeiUpload.setData(clinicInfo);
+        heBeiUpload.setData(prescriptionDetailInfo);
         return heBeiUpload;
     }
 
@@ -410,14 +410,14 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         messagesPayBean.setBusiness(businessPayBean);
         paymentInfoBean.setMessages(messagesPayBean);
         Gson gson = new Gson();
-        String clinicInfo = gson.toJson(paymentInfoBean);
-        if (StringUtils.isBlank(clinicInfo)) {
+        String paymentInfo = gson.toJson(paymentInfoBean);
+        if (StringUtils.isBlank(paymentInfo)) {
             return null;
         }
         HeBeiUpload heBeiUpload = new HeBeiUpload();
         heBeiUpload.setHosName(HeBeiHosNameEnum.getDesc(hospitalId));
         heBeiUpload.setServiceMethod("uploadPayment");
-        heBeiUpload.setData(clinicInfo);
+        heBeiUpload.setData(paymentInfo);
         return heBeiUpload;
     }
 
