@@ -105,7 +105,7 @@ public class MedicalCloudTableChangeHandler implements ITableChangeHandler {
       boolean isUpdated = column.getUpdated();
       log.info("hebei data update :" + name + " value :" + value + "is updated"
         + isUpdated);
-      if (isUpdated && ("item_status").equals(name)
+      if (isUpdated && "item_status".equals(name)
               && HB_PRES_FINISH_STATUS.equals(value)) {
         HeBeiInitDataService heBeiInitDataService = InitDataServiceFactory.getHeBeiInitDataService(hospitalId);
         // With no Hebei service for this hospital, nothing is uploaded.
@@ -130,7 +130,7 @@ public class MedicalCloudTableChangeHandler implements ITableChangeHandler {
           boolean isUpdated = column.getUpdated();
           log.info("beijing data update :" + name + " value :" + value + "is updated"
                   + isUpdated);
-          if (isUpdated && ("item_status").equals(name)
+          if (isUpdated && "item_status".equals(name)
                   && PRES_FINISH_STATUS.equals(value)) {
               BeijingInitDataService beijingInitDataService = InitDataServiceFactory.getBeijingInitDataService(hospitalId);
               if (Objects.nonNull(beijingInitDataService)){
@@ -155,7 +155,7 @@ public class MedicalCloudTableChangeHandler implements ITableChangeHandler {
       boolean isUpdated = column.getUpdated();
       log.info("hu nan data update :" + name + " value :" + value + "is updated"
         + isUpdated);
-      if (isUpdated && ("item_status").equals(name)
+      if (isUpdated && "item_status".equals(name)
         && PRES_PAY_STATUS.equals(value)) {
 
         IUpload iUpload = huNanInitDataService.getRecipeIndicatorsInfo(mainId);
@@ -164,7 +164,7 @@ public class MedicalCloudTableChangeHandler implements ITableChangeHandler {
         IUpload presChargeInfoUpload = huNanInitDataService.getPresChargeInfo(mainId);
         uploadHandler(presChargeInfoUpload);
         break;
-      } else if (isUpdated && ("item_status").equals(name)
+      } else if (isUpdated && "item_status".equals(name)
         && PRES_FINISH_STATUS.equals(value)) {
         IUpload iUpload = huNanInitDataService.getRecipeVerification(mainId);
         uploadHandler(iUpload);
