@@ -59,7 +59,6 @@ import com.tormeria.data.pojo.vo.hebei.onlineoutpatient.MedicalVo;
 import com.tormeria.data.pojo.vo.hebei.onlineoutpatient.PatientInfo;
 import com.tormeria.data.pojo.vo.hebei.onlineoutpatient.REGPIDBean;
 import com.tormeria.data.pojo.vo.hebei.onlineoutpatient.RegisterJZXX;
-import com.tormeria.data.pojo.vo.hebei.onlineoutpatient.RegisterVo;
 import com.tormeria.data.pojo.vo.hebei.patient.PatientBusiness;
 import com.tormeria.data.pojo.vo.hebei.patient.PatientInfos;
 import com.tormeria.data.pojo.vo.hebei.patient.PatientMessages;
@@ -116,7 +115,7 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
     private TempCaService tempCaService;
 
     @Autowired
-    protected HttpServletRequest requet;
+    protected HttpServletRequest request;
 
     /**
      * 调接口方式 clinic
@@ -151,7 +150,6 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         HeBeiUpload heBeiUpload = new HeBeiUpload();
         heBeiUpload.setHosName(HeBeiHosNameEnum.getDesc(hospitalId));
         heBeiUpload.setServiceMethod("uploadRegister");
-        RegisterVo registerVo = new RegisterVo();
         JGMBean jgmBean = heBeiInitDataService.getHeBeiOrganInfo(hospitalId);
         RegisterJZXX registerJZXX = admissionHBMapper.getRegister(admId, hospitalId);
         if (null == registerJZXX) {
@@ -243,14 +241,14 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
             jsonRootBeans.add(jsonRootBean);
         });
         Gson gson = new Gson();
-        String clinicInfo = gson.toJson(jsonRootBeans);
-        if (StringUtils.isBlank(clinicInfo)) {
+        String prescriptionInfo = gson.toJson(jsonRootBeans);
+        if (StringUtils.isBlank(prescriptionInfo)) {
             return null;
         }
         HeBeiUpload heBeiUpload = new HeBeiUpload();
         heBeiUpload.setHosName(HeBeiHosNameEnum.getDesc(hospitalId));
         heBeiUpload.setServiceMethod("uploadPrescriptionInfo");
-        heBeiUpload.setData(clinicInfo);
+        heBeiUpload.setData(prescriptionInfo);
         return heBeiUpload;
     }
 
@@ -320,8 +318,6 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
 
                     jzxxBean.setDEPT_CODE(hebeiDept.getDeptCode());
                     jzxxBean.setDEPT_NAME(hebeiDept.getDeptName());
-                    CABean caBean = new CABean();
-                    BeanUtils.copyProperties(item, caBean);
 
                     businessDetailBean.setEVN(evnBean);
                     businessDetailBean.setJGM(jgmBean);
@@ -342,14 +338,14 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
                 }
         );
         Gson gson = new Gson();
-        String clinicInfo = gson.toJson(detailBeans);
-        if (StringUtils.isBlank(clinicInfo)) {
+        String prescriptionDetailInfo = gson.toJson(detailBeans);
+        if (StringUtils.isBlank(prescriptionDetailInfo)) {
             return null;
         }
         HeBeiUpload heBeiUpload = new HeBeiUpload();
         heBeiUpload.setHosName(HeBeiHosNameEnum.getDesc(hospitalId));
         heBeiUpload.setServiceMethod("uploadPrescriptionList");
-        heBeiUpload.setData(clinicInfo);
+        heBeiUpload.setData(prescriptionDetailInfo);
         return heBeiUpload;
     }
 
@@ -414,14 +410,14 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         messagesPayBean.setBusiness(businessPayBean);
         paymentInfoBean.setMessages(messagesPayBean);
         Gson gson = new Gson();
-        String clinicInfo = gson.toJson(paymentInfoBean);
-        if (StringUtils.isBlank(clinicInfo)) {
+        String paymentInfo = gson.toJson(paymentInfoBean);
+        if (StringUtils.isBlank(paymentInfo)) {
             return null;
         }
         HeBeiUpload heBeiUpload = new HeBeiUpload();
         heBeiUpload.setHosName(HeBeiHosNameEnum.getDesc(hospitalId));
         heBeiUpload.setServiceMethod("uploadPayment");
-        heBeiUpload.setData(clinicInfo);
+        heBeiUpload.setData(paymentInfo);
         return heBeiUpload;
     }
 
@@ -450,10 +446,10 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
 
         JGMBean jgmBean = heBeiInitDataService.getHeBeiOrganInfo(hospitalId);
         medicalBusiness.setJGM(jgmBean);
-        HeBeiEVN registerEVN = new HeBeiEVN();
-        registerEVN.setEventTypeCode("INT_OUTPATIENT_RECORDS");
-        registerEVN.setEventTypeName("病历信息");
-        medicalBusiness.setEVN(registerEVN);
+        HeBeiEVN medicalEVN = new HeBeiEVN();
+        medicalEVN.setEventTypeCode("INT_OUTPATIENT_RECORDS");
+        medicalEVN.setEventTypeName("病历信息");
+        medicalBusiness.setEVN(medicalEVN);
         PatientInfo patientInfo = admissionHBMapper.getAdmInfo(admId);
         MedicalJZXX medicalJZXX = admissionHBMapper.getMedical(admId, hospitalId);
         DynamicMedical patDynamicMedical = admissionHBMapper.getById(patientInfo.getMedicalId());
@@ -487,15 +483,15 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         medicalBusiness.setJZXX(medicalJZXX);
 
         MedicalPatient medicalPatient = new MedicalPatient();
-        PatientInfo patientInfoPaient = admissionHBMapper.getPatientCardInfo(patientInfo.getPatientId());
-        HeiBeiPatientInfoVO patientInfoVO = getPatientInfo(patientInfoPaient.getIdCard());
+        PatientInfo patientCardInfo = admissionHBMapper.getPatientCardInfo(patientInfo.getPatientId());
+        HeiBeiPatientInfoVO patientInfoVO = getPatientInfo(patientCardInfo.getIdCard());
         if (null == patientInfoVO) {
             return null;
         }
         BeanUtils.copyProperties(patientInfoVO, medicalPatient);
         // PATIENT_ID embeds the patient's create time, as getRegister's does. MEDICAL_RECORD_ID
         // embeds today's date from DateUtils, not a stored time.
-        medicalPatient.setPATIENT_ID(jgmBean.getORG_CODE() + "_" + patientInfoPaient.getCreateTime() + "_" + patientInfo.getPatientId());
+        medicalPatient.setPATIENT_ID(jgmBean.getORG_CODE() + "_" + patientCardInfo.getCreateTime() + "_" + patientInfo.getPatientId());
         medicalPatient.setVISIT_ID(jgmBean.getORG_CODE() + "_" + admId);
         medicalPatient.setMEDICAL_RECORD_ID(jgmBean.getORG_CODE() + "_" + DateUtils.getCurrentDateSimpleNoSpeToString() + "_" + patientInfo.getMedicalId());
         // SEX_NAME must not be null. Only "男" and "女" are mapped; any other value gets code "0"
@@ -549,8 +545,7 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         // template URL is sent in its place.
         business.setURL(vedios.get(0));
         if (org.springframework.util.StringUtils.isEmpty(vedios.get(0))) {
-            String url = "http://APP_ID.vod2.myqcloud.com/VOD_PATH/FILE_ID/playlist_eof.m3u8";
-            business.setURL(url);
+            business.setURL("http://APP_ID.vod2.myqcloud.com/VOD_PATH/FILE_ID/playlist_eof.m3u8");
         } else {
             business.setURL(vedios.get(0));
         }
@@ -578,10 +573,10 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
 
         JGMBean jgmBean = heBeiInitDataService.getHeBeiOrganInfo(hospitalId);
         evaluationBusiness.setJGM(jgmBean);
-        HeBeiEVN registerEVN = new HeBeiEVN();
-        registerEVN.setEventTypeCode("INT_APPRAISE_INFO");
-        registerEVN.setEventTypeName("评价信息");
-        evaluationBusiness.setEVN(registerEVN);
+        HeBeiEVN evaluationEVN = new HeBeiEVN();
+        evaluationEVN.setEventTypeCode("INT_APPRAISE_INFO");
+        evaluationEVN.setEventTypeName("评价信息");
+        evaluationBusiness.setEVN(evaluationEVN);
 
         // No evaluation for the admission means nothing is uploaded.
         EvaluationJZXX evaluationJZXX = admissionHBMapper.getEvalution(admId, hospitalId);
@@ -635,12 +630,10 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
 
         JGMBean jgmBean = heBeiInitDataService.getHeBeiOrganInfo(hospitalId);
         patientBusiness.setJGM(jgmBean);
-        HeBeiEVN registerEVN = new HeBeiEVN();
-        registerEVN.setEventTypeCode("INT_PATIENT_INFO");
-        registerEVN.setEventTypeName("患者基本信息");
-        patientBusiness.setEVN(registerEVN);
-
-        PatientInfos pidBean = new PatientInfos();
+        HeBeiEVN patientEVN = new HeBeiEVN();
+        patientEVN.setEventTypeCode("INT_PATIENT_INFO");
+        patientEVN.setEventTypeName("患者基本信息");
+        patientBusiness.setEVN(patientEVN);
 
         // An unknown patient id, or an ID card without patient data, ends the build with null.
         PatientInfo patientInfo = admissionHBMapper.getPatientCardInfo(patientId);
@@ -654,7 +647,7 @@ public class BddyzyyInitDataServiceImpl implements HeBeiInitDataService, Initial
         PatientInfo admInfo = admissionHBMapper.getAdmInfo(admId);
         // The copy runs first so that the address, id and sex fields set below replace whatever
         // the copy brought over. fastjson matches PATIENT_NAME to patientName and so on.
-        pidBean = JSON.parseObject(JSON.toJSONString(patientInfoVO), PatientInfos.class);
+        PatientInfos pidBean = JSON.parseObject(JSON.toJSONString(patientInfoVO), PatientInfos.class);
         pidBean.setAddrProvince(patientInfoVO.getProvinceName());
         pidBean.setAddrCity(patientInfoVO.getCityName());
         pidBean.setAddrCounty(patientInfoVO.getAreaName());
